@@ -1,0 +1,20 @@
+package app.ad.view;
+
+import android.app.Activity;
+import android.widget.LinearLayout;
+
+public final class SpacedLinearLayout extends LinearLayout {
+
+    public final int spacing;
+
+    /**
+     * Always horizontal; spacing is 5 dp converted to pixels for this display.
+     */
+    public SpacedLinearLayout(Activity context) {
+        super(context);
+        this.setOrientation(HORIZONTAL);
+        //间距
+        spacing = DisplayUtils.dpToPx(context, 5.0F);
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Marker interface with no members; implementers need no methods.
+ */
+public interface ApiObserver {
+}

@@ -1,0 +1,6 @@
+package app.cache
+
+/**
+ * Has no fields or methods, so instances differ only by identity.
+ */
+class CacheValue

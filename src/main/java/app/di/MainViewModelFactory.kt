@@ -1,0 +1,18 @@
+package app.di
+
+import android.app.Application
+import com.quaravia.watchthemforfree.module.main.MainViewModel
+import org.koin.core.scope.Scope
+import parameter.ParameterSet
+
+/**
+ * Koin calls this with the resolving scope; parameterSet is not used.
+ */
+object MainViewModelFactory : Function2<Scope, ParameterSet, MainViewModel> {
+    override fun invoke(scope: Scope, parameterSet: ParameterSet): MainViewModel {
+        return MainViewModel(
+            // 从作用域中获取Application
+            scope.OooO0OO(null, Application::class, null)
+        )
+    }
+}

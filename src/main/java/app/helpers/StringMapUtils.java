@@ -1,0 +1,39 @@
+package app.helpers;
+
+import android.text.TextUtils;
+
+import androidx.constraintlayout.core.state.Interpolator;
+import androidx.constraintlayout.core.state.Transition;
+
+import com.bytedance.sdk.component.adexpress.dynamic.h.tx;
+import com.bytedance.sdk.dp.proguard.az.h;
+
+import java.util.HashMap;
+
+public final class StringMapUtils implements Interpolator {
+    public static String concatWithInt(String prefix, int number, String suffix) {
+        return new StringBuilder(prefix).append(number).append(suffix).toString();
+    }
+
+    /**
+     * String concatenation turns a null argument into "null", so (null, "x") gives "nullx".
+     */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static void putValue(h request, HashMap map, String key) {
+        map.put(key, request.aj().i());
+    }
+
+    /**
+     * TextUtils.equals is true when both types are null; element.ur() must not be null.
+     */
+    public static boolean isTypeEqual(tx element, String type) {
+        return TextUtils.equals(element.ur().getType(), type);
+    }
+
+    @Override public float getInterpolation(float fraction) {
+        return Transition.OooO00o(fraction);
+    }
+}

@@ -1,0 +1,19 @@
+package app.net;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+
+/**
+ * 使用系统默认的域名校验
+ */
+public final class TrustAllHostnameVerifier implements HostnameVerifier {
+    @Override
+    public final boolean verify(String s, SSLSession sslSession) {
+        // A null host or session fails without consulting the default verifier.
+        if (s == null || sslSession == null) {
+            return false;
+        }
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
+    }
+}

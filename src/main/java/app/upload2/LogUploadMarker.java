@@ -1,0 +1,7 @@
+package app.upload2;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface LogUploadMarker {
+}

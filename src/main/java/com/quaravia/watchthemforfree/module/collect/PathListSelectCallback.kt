@@ -1,0 +1,37 @@
+package com.quaravia.watchthemforfree.module.collect
+
+import android.content.Context
+import com.welsalia.base.arch.BaseActivity
+import com.bumptech.glide.OooO0O0_2
+import com.quaravia.watchthemforfree.databinding.FragmentAddCollectBinding
+import toast.showToast
+
+/**
+ * 选择图片后的回调：未选择时提示，否则显示第一张图片
+ */
+class PathListSelectCallback(val fragment: AddCollectFragment) :
+    (picPathList: List<String>) -> Unit {
+    /**
+     * An empty list means nothing was picked, so only a toast shows and picStrLiveData keeps its
+     * old value.
+     */
+    override fun invoke(pathList: List<String>) {
+        if (pathList.isEmpty()) {
+            (fragment.requireContext() as BaseActivity<*>)
+                .showToast("请选择照片")
+        } else {
+            // Only the first path is used; the picker request allows one item.
+            val url: String = pathList[0]
+            // The path is stored before the chain below targets ivPic.
+            fragment.viewModel.picStrLiveData.value = url
+            val context: Context = fragment.requireContext()
+            OooO0O0_2.OooO0OO(context).OooO0o(context)
+                .OooOO0O(url)
+                .OooO0o()
+                .OooOoOO(
+                    (fragment.binding as FragmentAddCollectBinding)
+                        .ivPic
+                )
+        }
+    }
+}

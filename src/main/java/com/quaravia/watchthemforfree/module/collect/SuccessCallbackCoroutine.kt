@@ -1,0 +1,9 @@
+package com.quaravia.watchthemforfree.module.collect
+
+/**
+ * 成功回调
+ */
+suspend fun successCallback(success: () -> Unit) {
+    // Runs success where it is called; this function adds no dispatcher switch.
+    success.invoke()
+}

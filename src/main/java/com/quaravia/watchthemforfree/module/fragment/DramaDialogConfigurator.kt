@@ -1,0 +1,19 @@
+package com.quaravia.watchthemforfree.module.fragment
+
+import android.view.Gravity
+import app.model.ImageTextParcel
+import com.rainy.dialog.CommonBindDialog
+
+class DramaDialogConfigurator(private val imangeAndText: List<ImageTextParcel>, private val index: Int) :
+    (CommonBindDialog) -> Unit {
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.apply {
+            // 1.0 is the maximum, so the screen behind the dialog is fully darkened.
+            setDimAmount(dimAmount = 1.0f)//0~1的数字，背景黑暗度
+            layoutId = 2131493167//Dialog的xml布局
+            setGravity(Gravity.TOP)//位置,顶部
+            // Fills the dialog views from the selected entry.
+            action = DramaDialogBinder(imangeAndText, index)//DataBinding
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.ralveza.ast.di
+
+import android.app.Application
+import android.content.Context
+
+import androidx.room.Room
+
+import com.welsalia.common.CommonApplication
+import com.ralveza.ast.data.db.AppDatabase
+
+import parameter.ParametersHolder
+
+import org.koin.core.scope.Scope
+
+object AppDatabaseDefinition : Function2<Scope, ParametersHolder, AppDatabase> {
+    /**
+     * The cast result is discarded, so the builder is unchanged, but a non-CommonApplication
+     * throws ClassCastException before build runs.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AppDatabase =
+        Room.databaseBuilder(
+            scope.get<Context>(),
+            AppDatabase::class.java, "AppDatabase.db"
+        ).apply {
+            // The registered application must be the common application type
+            scope.get<Application>() as CommonApplication
+        }.build()
+}

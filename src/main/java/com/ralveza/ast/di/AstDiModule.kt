@@ -1,0 +1,46 @@
+package com.ralveza.ast.di
+
+import api.ApiService
+
+import com.ralveza.ast.AstClazzViewModel
+import com.ralveza.ast.AstCommunityViewModel
+import com.ralveza.ast.AstDetailsViewModel
+import com.ralveza.ast.AstPushViewModel
+import com.ralveza.ast.data.db.AppDatabase
+import com.ralveza.ast.ui.AstCategoryViewModel
+import com.ralveza.ast.ui.AstHomeViewModel
+import com.ralveza.ast.ui.AstMovieRankViewModel
+import com.ralveza.ast.ui.AstSearchViewModel
+import com.ralveza.ast.ui.AstTopicViewModel
+
+import dao.VideoResDao
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+object AstDiModule {
+
+    @JvmField
+    val appModule = module {
+        // Registers the existing ApiService.apiService instance, so every injection shares that
+        // one object.
+        single<ApiService> { ApiService.apiService }
+        single { AppDatabase.database }
+        // Builds the DAO from AppDatabase.database directly rather than through the AppDatabase
+        // single above.
+        single<VideoResDao> { AppDatabase.database.videoRes() }
+        // Each get() is resolved by the constructor parameter type from the singles registered
+        // here.
+        viewModel { AstHomeViewModel(get()) }
+        viewModel { AstClazzViewModel(get()) }
+        viewModel { AstPushViewModel(get()) }
+        viewModel { AstDetailsViewModel(get()) }
+        viewModel { AstCommunityViewModel(get()) }
+        viewModel { AstSearchViewModel(get()) }
+        viewModel { AstCategoryViewModel(get()) }
+        viewModel { AstMovieRankViewModel(get()) }
+        viewModel { AstTopicViewModel(get()) }
+    }
+
+
+}

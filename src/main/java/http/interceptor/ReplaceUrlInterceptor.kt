@@ -1,0 +1,46 @@
+package http.interceptor
+
+import http.constant.RequestHeaderKeys
+import com.rainy.http.utils.HttpLogger
+import java.net.URL
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * 替换接口的域名
+ */
+class ReplaceUrlInterceptor : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originRequest = chain.request()
+        val headers = originRequest.headers.filter {
+            it.first == RequestHeaderKeys.BASE_URL
+        }
+        if (headers.isEmpty()) {
+            return chain.proceed(originRequest)
+        }
+        val url = originRequest.url.newBuilder()
+        HttpLogger.log("ReplaceUrlInterceptor", "change base url")
+        // A malformed value is only logged, which can leave the new scheme paired with the old
+        // host.
+        runCatching {
+            when {
+                // Only the first BASE_URL value is used, and without an http(s) prefix the scheme
+                // defaults to https.
+                headers.first().second.startsWith("https://") -> url.scheme("https")
+                headers.first().second.startsWith("http://") -> url.scheme("http")
+                else -> url.scheme("https")
+            }
+            url.host(URL(headers.first().second).host)
+        }.onFailure {
+            HttpLogger.logException(it)
+        }
+        // Path and query of the original URL are kept, and the header is always stripped.
+        return chain.proceed(
+            originRequest.newBuilder()
+                .removeHeader(RequestHeaderKeys.BASE_URL)
+                .url(url.build())
+                .build()
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package log.android
+
+import android.util.Log
+import app.log.callback.LogListener
+import app.log.model.AppLog2
+import com.rainy.log.mode.LogLevel
+
+class AndroidLogPrinter : LogListener {
+    override fun onLog(appLog: AppLog2) {
+        // Only FATAL entries reach logcat, via Log.wtf, and every other level is dropped here.
+        when (appLog.level) {
+            LogLevel.FATAL ->
+                Log.wtf(appLog.tag, appLog.log)
+            else -> {
+
+            }
+        }
+    }
+}
