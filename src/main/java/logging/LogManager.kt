@@ -65,6 +65,14 @@ class LogManager {
         }
 
         @JvmStatic
+        fun i(msg: String?, vararg args: Any?) = info(msg, *args)
+
+        @JvmStatic
+        fun log(msg: String?) = debug(msg)
+
+        val broadcaster: BroadcastLogger get() = this
+
+        @JvmStatic
         fun setTag(tag: String) {
             for (printer in printers) {
                 printer.tag.set(tag)

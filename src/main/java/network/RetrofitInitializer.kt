@@ -1,9 +1,12 @@
 package network
 
 import android.content.Context
-import appconfig.GlobalConfig
+import app.net.JsonCallAdapterFactory
+import com.squareup.moshi.Moshi
+import rainyhttp.HttpConfigHolder as GlobalConfig
 import com.bytedance.framwork.core.de.ha.OooO0o_2
-import com.rainy.http.utils.LogUtil
+import com.rainy.http.utils.HttpLogger
+import com.rainy.http.utils.HttpLogger as LogUtil
 import httpconfig.RetrofitConfig
 import http.interceptor.AddHeaderInterceptor
 import http.interceptor.ReplaceUrlInterceptor
@@ -30,7 +33,7 @@ abstract class RetrofitInitializer<T>:Initializer(){
          try {
              // This must come before createClientBuilder, which reads timeouts and headers from
              // config.
-             config = GlobalConfig.retrofitConfig
+             config = GlobalConfig.options
              val clientBuilder = createClientBuilder()
              val retrofitBuilder = Retrofit.Builder()
              val client = clientBuilder.build()
@@ -38,9 +41,10 @@ abstract class RetrofitInitializer<T>:Initializer(){
              // Retrofit rejects a base URL whose path lacks a trailing "/". The catch below
              // handles that.
              retrofitBuilder.baseUrl(config.baseUrl)
+             retrofitBuilder.addConverterFactory(JsonCallAdapterFactory(Moshi.Builder().build()))
              retrofit = retrofitBuilder.build()
         }catch (th: Throwable) {
-             LogUtil.logError(th)
+             LogUtil.logException(th)
         }
     }
 
@@ -58,7 +62,7 @@ abstract class RetrofitInitializer<T>:Initializer(){
 
              val logLevel = GlobalConfig.logLevel
 
-            val  logger = HttpLoggingInterceptor(com.anythink.basead.exoplayer.f.OooO00o_2()).apply {
+            val  logger = HttpLoggingInterceptor(HttpLogger).apply {
                 // 1 maps to NONE, 2 to BASIC, 3 to HEADERS and 4 to BODY. Any other value disables
                 // logging.
                 level = when(logLevel){

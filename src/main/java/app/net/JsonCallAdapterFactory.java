@@ -11,13 +11,18 @@ import java.util.Set;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.OooOO0_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonQualifier;
+import com.squareup.moshi.Moshi;
 
 /**
  * 基于Moshi的请求体与响应体转换器工厂
  */
-public final class JsonCallAdapterFactory extends OooOO0_2.OooO00o_2 {
-    public final com.squareup.moshi.o00000_2 moshi;
+public final class JsonCallAdapterFactory extends Converter.Factory {
+    public final Moshi moshi;
     public final boolean nullSafe;
     public final boolean lenient;
     public final boolean failOnUnknown;
@@ -25,7 +30,7 @@ public final class JsonCallAdapterFactory extends OooOO0_2.OooO00o_2 {
     /**
      * All three flags start false and are final, so the adapter wrappers below never apply.
      */
-    public JsonCallAdapterFactory(com.squareup.moshi.o00000_2 moshi) {
+    public JsonCallAdapterFactory(Moshi moshi) {
         this.moshi = moshi;
         this.nullSafe = false;
         this.lenient = false;
@@ -33,14 +38,14 @@ public final class JsonCallAdapterFactory extends OooOO0_2.OooO00o_2 {
     }
 
     /**
-     * Keeps only annotations whose type is itself annotated with o0ooOOo_2, in declaration order.
+     * Keeps only annotations whose type is itself annotated with JsonQualifier, in declaration order.
      * Returns a read-only set, empty when none match.
      */
     public static Set<? extends Annotation> filterJsonAnnotations(Annotation[] annotations) {
         Set set = null;
         for (Annotation annotation : annotations) {
             Class<? extends Annotation> annotationType = annotation.annotationType();
-            if (annotationType.isAnnotationPresent(com.squareup.moshi.o0ooOOo_2.class)) {
+            if (annotationType.isAnnotationPresent(JsonQualifier.class)) {
                 if (set == null) {
                     set = new LinkedHashSet();
                 }
@@ -58,18 +63,18 @@ public final class JsonCallAdapterFactory extends OooOO0_2.OooO00o_2 {
      * not just the filtered set.
      */
     @Override
-    public final OooOO0_2<ResponseBody, ?> OooO0O0(Type type, Annotation[] annotations, retrofit2.o0O0O00_2 retrofit) {
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         Set<? extends Annotation> services = filterJsonAnnotations(annotations);
-        com.squareup.moshi.oo000o_2 moshiAdapter = moshi.OooO0OO(type, services, null);
+        JsonAdapter<?> moshiAdapter = moshi.adapter(type, services, null);
         // Wrap order matters: nullSafe is innermost and failOnUnknown outermost.
         if (nullSafe) {
-            moshiAdapter = new com.squareup.moshi.o00Oo0_2(moshiAdapter);
+            moshiAdapter = moshiAdapter.nullSafe();
         }
         if (lenient) {
-            moshiAdapter = new com.squareup.moshi.o00Ooo_2(moshiAdapter);
+            moshiAdapter = moshiAdapter.lenient();
         }
         if (failOnUnknown) {
-            moshiAdapter = new com.squareup.moshi.o00O0O_2(moshiAdapter);
+            moshiAdapter = moshiAdapter.failOnUnknown();
         }
         // 接口方法是否带有WrappedResponse注解
         boolean withAnnotate = false;
@@ -87,18 +92,19 @@ public final class JsonCallAdapterFactory extends OooOO0_2.OooO00o_2 {
      * WrappedResponse handling.
      */
     @Override
-    public final OooOO0_2 OooO00o(Type type, Annotation[] parameterAnnotations) {
+    public final Converter<?, okhttp3.RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+            Annotation[] methodAnnotations, Retrofit retrofit) {
         Set<? extends Annotation> annotations = filterJsonAnnotations(parameterAnnotations);
-        com.squareup.moshi.oo000o_2 moshiAdapter = moshi.OooO0OO(type, annotations, null);
+        JsonAdapter<?> moshiAdapter = moshi.adapter(type, annotations, null);
         // Uses the same wrapping order as the response side, so both directions behave alike.
         if (nullSafe) {
-            moshiAdapter = new com.squareup.moshi.o00Oo0_2(moshiAdapter);
+            moshiAdapter = moshiAdapter.nullSafe();
         }
         if (lenient) {
-            moshiAdapter = new com.squareup.moshi.o00Ooo_2(moshiAdapter);
+            moshiAdapter = moshiAdapter.lenient();
         }
         if (failOnUnknown) {
-            moshiAdapter = new com.squareup.moshi.o00O0O_2(moshiAdapter);
+            moshiAdapter = moshiAdapter.failOnUnknown();
         }
         return new MoshiRequestBodyConverter<>(moshiAdapter);
     }

@@ -18,22 +18,24 @@ class TimeoutInterceptor : Interceptor {
         if (headers.isEmpty()) {
             return chain.proceed(originRequest)
         }
+        // Each withXxxTimeout returns a new chain, which the request proceeds on.
+        var timeoutChain = chain
         val requestBuilder = originRequest.newBuilder().apply {
             headers.forEach {
                 when (it.first) {
                     RequestHeaderKeys.CONNECT_TIMEOUT -> {
                         // A non-numeric value makes toInt throw out of intercept.
-                        chain.withConnectTimeout(it.second.toInt(), TimeUnit.MILLISECONDS)
+                        timeoutChain = timeoutChain.withConnectTimeout(it.second.toInt(), TimeUnit.MILLISECONDS)
                         removeHeader(it.first)
                     }
 
                     RequestHeaderKeys.READ_TIMEOUT -> {
-                        chain.withReadTimeout(it.second.toInt(), TimeUnit.MILLISECONDS)
+                        timeoutChain = timeoutChain.withReadTimeout(it.second.toInt(), TimeUnit.MILLISECONDS)
                         removeHeader(it.first)
                     }
 
                     RequestHeaderKeys.WRITE_TIMEOUT -> {
-                        chain.withWriteTimeout(it.second.toInt(), TimeUnit.MILLISECONDS)
+                        timeoutChain = timeoutChain.withWriteTimeout(it.second.toInt(), TimeUnit.MILLISECONDS)
                         removeHeader(it.first)
                     }
                 }
@@ -41,7 +43,7 @@ class TimeoutInterceptor : Interceptor {
         }
         requestBuilder.run {
             // All three are stripped before proceeding, so none of them reach the server.
-            return chain.proceed(
+            return timeoutChain.proceed(
                 removeHeader(RequestHeaderKeys.CONNECT_TIMEOUT)
                     .removeHeader(RequestHeaderKeys.READ_TIMEOUT)
                     .removeHeader(RequestHeaderKeys.WRITE_TIMEOUT)

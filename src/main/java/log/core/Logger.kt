@@ -7,7 +7,7 @@ import app.log.callback.LogListener
 import app.log.model.AppLog2
 import app.log.model.LogConfig
 import com.rainy.log.mode.LogLevel
-import log.helper.LogHelper
+import rainylog.RainyLog as LogHelper
 
 internal object Logger : LogSink{
     /**

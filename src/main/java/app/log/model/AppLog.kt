@@ -6,10 +6,10 @@ import com.rainy.log.mode.LogLevel
  * Both thread ids are kept so currentThreadId can be compared with mainThreadId.
  */
 data class AppLog(
-    val logLevel: LogLevel,//等级
+    val level: LogLevel,//等级
     val tag: String,//tag
     val fileName: String,//文件名
-    val funcName: String,//函数名
+    val method: String,//函数名
     val line: Int,//行数
     val pid: Int,//进程id
     val currentThreadId: Long,//线程id
@@ -17,3 +17,5 @@ data class AppLog(
     val log: String
 
 )
+
+typealias AppLog2 = AppLog

@@ -41,9 +41,9 @@ import koincontext.GlobalKoinContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import app.log.model.LogConfig
-import logmanager.LogManager
-import logprinters.FilePrinter
-import logprinters.LogcatPrinter
+import log.core.Logger as LogManager
+import log.android.AsyncLogPrinter as FilePrinter
+import log.android.AndroidLogPrinter as LogcatPrinter
 
 import app.net.CommonParams
 
@@ -198,7 +198,7 @@ class MyApplication : AhzyApplication() {
 
         // HTTP setup
         val httpOptions = HttpConfigHolder.options
-        httpOptions.url = baseUrl
+        httpOptions.baseUrl = baseUrl
         HttpConfigHolder.factory = DefaultHttpClientFactory()
         val unit = TimeUnit.SECONDS
         httpOptions.writeTimeout = Timeout(10L, unit)

@@ -3,7 +3,7 @@ package com.quaravia.watchthemforfree.module.drama
 import android.view.View
 import android.view.ViewGroup
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener
-import logging.DebugLogger
+import logging.LogManager as DebugLogger
 
 class DramaDetailListener (private val fragment: DramaDetailFragment) : IDJXDramaListener() {
 

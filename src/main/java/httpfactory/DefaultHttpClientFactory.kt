@@ -1,0 +1,5 @@
+package httpfactory
+
+import network.RetrofitInitializer
+
+class DefaultHttpClientFactory : RetrofitInitializer<Any>()

@@ -1,0 +1,65 @@
+package log
+
+import app.log.model.LogConfig
+import com.rainy.http.utils.HttpLogger
+import com.rainy.log.mode.LogLevel
+import java.io.File
+import log.android.AndroidLogPrinter
+import log.android.AsyncLogPrinter
+import log.core.Logger
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import rainylog.LogBuilder
+
+@RunWith(RobolectricTestRunner::class)
+class LoggingTest {
+    private lateinit var dir: File
+
+    /** Sets the log up as the application does: level, file count and size, dir and prefixes. */
+    private fun setUp(maxFileCount: Int, maxFileSize: Long) {
+        val builder = LogBuilder(RuntimeEnvironment.getApplication())
+        dir = File(builder.logDir)
+        Logger.config = LogConfig(LogLevel.INFO, maxFileCount, maxFileSize, builder.logDir, "rainy_", "RAINY_TAG_")
+        Logger.printers.clear()
+        Logger.printers.addAll(listOf(AndroidLogPrinter(), AsyncLogPrinter()))
+    }
+
+    private fun files() = dir.listFiles()!!.sortedBy { it.name }
+
+    private fun awaitText(text: String) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            if (dir.listFiles()?.any { it.readText().contains(text) } == true) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not written: $text")
+    }
+
+    @Test
+    fun recordAtOrAboveTheLevelReachesTheFileAndOneBelowDoesNot() {
+        setUp(5, 1048576L)
+        Logger.log(LogLevel.DEBUG, "below %s", "level")
+        HttpLogger.log("Api", "reply 200")
+        awaitText("Api: reply 200")
+        val text = files().single().readText()
+        assertTrue(text.contains("INFO RAINY_TAG_"))
+        assertFalse(text.contains("below level"))
+    }
+
+    @Test
+    fun fileRollsPastMaxFileSizeKeepingMaxFileCount() {
+        setUp(2, 200L)
+        for (i in 1..8) Logger.log(LogLevel.INFO, "line %d of the rolling test", i)
+        awaitText("line 8 of")
+        val files = files()
+        assertEquals(2, files.size)
+        assertTrue(files.all { it.length() < 400 })
+        assertTrue(files.any { it.readText().contains("line 8 of") })
+        assertFalse(files.any { it.readText().contains("line 1 of") })
+    }
+}

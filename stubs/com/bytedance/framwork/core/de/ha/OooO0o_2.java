@@ -1,0 +1,11 @@
+package com.bytedance.framwork.core.de.ha;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Stand-in for a holder class of the closed APM SDK: keeps the HTTP logging interceptor that the
+ * app's client factory builds.
+ */
+public final class OooO0o_2 {
+    public static HttpLoggingInterceptor OooO0O0;
+}
