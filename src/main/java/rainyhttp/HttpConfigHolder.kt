@@ -12,6 +12,8 @@ object HttpConfigHolder {
     val options = RetrofitConfig()
     var logLevel = 1
     var factory: Initializer? = null
+    val requestActions = mutableListOf<Any>()
+    var errorAction: Any? = null
     var configured = false
     var application: Application? = null
 }

@@ -7,10 +7,12 @@ import java.io.File
 import log.android.AndroidLogPrinter
 import log.android.AsyncLogPrinter
 import log.core.Logger
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -19,6 +21,9 @@ import rainylog.LogBuilder
 @RunWith(RobolectricTestRunner::class)
 class LoggingTest {
     private lateinit var dir: File
+
+    @After
+    fun tearDown() = stopKoin()
 
     /** Sets the log up as the application does: level, file count and size, dir and prefixes. */
     private fun setUp(maxFileCount: Int, maxFileSize: Long) {

@@ -12,7 +12,7 @@ object MainViewModelFactory : Function2<Scope, ParameterSet, MainViewModel> {
     override fun invoke(scope: Scope, parameterSet: ParameterSet): MainViewModel {
         return MainViewModel(
             // 从作用域中获取Application
-            scope.OooO0OO(null, Application::class, null)
+            scope.get<Application>()
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.timeout
 
 import android.os.SystemClock
-import modules.ModuleBuilder
+import org.koin.core.module.Module as ModuleBuilder
 import startup.AppStartTracker
 
 object TimeoutUtils {

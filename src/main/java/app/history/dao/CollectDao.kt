@@ -2,6 +2,7 @@ package app.history.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import com.quaravia.watchthemforfree.data.bean.CollectBean as CollectEntity
 
 @Dao
 interface CollectDao : BaseDao<CollectEntity> {
@@ -9,5 +10,5 @@ interface CollectDao : BaseDao<CollectEntity> {
      * There is no ORDER BY, so row order is not guaranteed.
      */
     @Query("select * from collect")
-    fun getCollectEntries(): java.util.ArrayList<CollectEntity>?
+    fun getCollectEntries(): List<CollectEntity>?
 }

@@ -36,7 +36,7 @@ import httpfactory.DefaultHttpClientFactory
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 
-import koincontext.GlobalKoinContext
+import org.koin.core.context.GlobalContext as GlobalKoinContext
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -150,7 +150,7 @@ class MyApplication : AhzyApplication() {
             e.printStackTrace()
         }
         if (mainProcess) {
-            AppContextHolder.appContext = applicationContext
+            AppContextHolder.context = applicationContext
             RainyBase.initializers.add(
                 BaseInitializer(true, true)
             )
@@ -223,13 +223,13 @@ class MyApplication : AhzyApplication() {
         // Koin modules
         val modules = listOf(
             KoinModules.viewModelModule,
-            KoinModules.dataSourceComponent,
+            KoinModules.emptyModule,
             AstDiModule.appModule
         )
         // Holding the GlobalKoinContext lock keeps this module load from running at the same time
         // as other code that locks on it.
         synchronized(GlobalKoinContext) {
-            org.koin.core.OooO00o_2.OooO0OO(GlobalKoinContext.get(), modules)
+            GlobalKoinContext.get().loadModules(modules)
         }
     }
 

@@ -12,5 +12,5 @@ import org.koin.core.scope.Scope
  */
 object AppDaoDefinition : Function2<Scope, ParametersHolder, AppDao> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AppDao =
-        scope.get<AppDatabase>().appDao()
+        scope.get<AppDatabase>().videoRes()
 }

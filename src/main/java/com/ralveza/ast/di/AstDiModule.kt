@@ -29,17 +29,17 @@ object AstDiModule {
         // Builds the DAO from AppDatabase.database directly rather than through the AppDatabase
         // single above.
         single<VideoResDao> { AppDatabase.database.videoRes() }
-        // Each get() is resolved by the constructor parameter type from the singles registered
-        // here.
-        viewModel { AstHomeViewModel(get()) }
-        viewModel { AstClazzViewModel(get()) }
-        viewModel { AstPushViewModel(get()) }
-        viewModel { AstDetailsViewModel(get()) }
-        viewModel { AstCommunityViewModel(get()) }
-        viewModel { AstSearchViewModel(get()) }
-        viewModel { AstCategoryViewModel(get()) }
-        viewModel { AstMovieRankViewModel(get()) }
-        viewModel { AstTopicViewModel(get()) }
+        // Each get() is resolved by the constructor parameter type: the Application and the
+        // singles registered here.
+        viewModel { AstHomeViewModel(get(), get(), get()) }
+        viewModel { AstClazzViewModel(get(), get(), get()) }
+        viewModel { AstPushViewModel(get(), get(), get()) }
+        viewModel { AstDetailsViewModel(get(), get(), get()) }
+        viewModel { AstCommunityViewModel(get(), get(), get()) }
+        viewModel { AstSearchViewModel(get(), get(), get()) }
+        viewModel { AstCategoryViewModel(get(), get(), get()) }
+        viewModel { AstMovieRankViewModel(get(), get(), get()) }
+        viewModel { AstTopicViewModel(get(), get(), get()) }
     }
 
 

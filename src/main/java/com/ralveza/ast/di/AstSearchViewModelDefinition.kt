@@ -7,9 +7,9 @@ import parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * All four constructor arguments are resolved from the scope by type; parameters are unused.
+ * All three constructor arguments are resolved from the scope by type; parameters are unused.
  */
 object AstSearchViewModelDefinition : Function2<Scope, ParametersHolder, AstSearchViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AstSearchViewModel =
-        AstSearchViewModel(scope.get(), scope.get(), scope.get(), scope.get())
+        AstSearchViewModel(scope.get(), scope.get(), scope.get())
 }

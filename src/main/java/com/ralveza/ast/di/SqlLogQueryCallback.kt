@@ -11,7 +11,7 @@ class SqlLogQueryCallback : RoomDatabase.QueryCallback {
     /**
      * With no bind arguments only the query is logged, with no trailing tab.
      */
-    override fun onQuery(sqlQuery: String, bindArgs: List<Any>) {
+    override fun onQuery(sqlQuery: String, bindArgs: List<Any?>) {
         LogManager.broadcaster.log("sqlQuery = $sqlQuery" + if (bindArgs.isEmpty()) "" else "\tbindArgs = $bindArgs")
     }
 }

@@ -6,7 +6,7 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.quaravia.watchthemforfree.module.base.MYBaseViewModel
 import events.DramaRefreshEvent
 import org.greenrobot.eventbus.ThreadMode
-import subscription.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 
 class IcpDramaViewModel(app: Application) : MYBaseViewModel(app) {
 

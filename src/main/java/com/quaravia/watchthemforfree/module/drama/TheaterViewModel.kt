@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.ThreadMode
 class TheaterViewModel(
     app: Application
 ) : MYBaseViewModel(app) {
-    override fun shouldLoadOnStart(): Boolean {
+    override fun useEventBus(): Boolean {
         return true
     }
 

@@ -1,0 +1,6 @@
+package adoption
+
+/**
+ * A request for the app's ad options.
+ */
+class AdOptionRequest

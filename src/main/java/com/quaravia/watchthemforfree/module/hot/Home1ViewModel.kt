@@ -1,0 +1,6 @@
+package com.quaravia.watchthemforfree.module.hot
+
+import android.app.Application
+import com.quaravia.watchthemforfree.module.base.MYBaseViewModel
+
+class Home1ViewModel(app: Application) : MYBaseViewModel(app)

@@ -1,0 +1,6 @@
+package com.rainy.base
+
+/**
+ * The base library's default action for HTTP requests.
+ */
+object BaseRequestAction

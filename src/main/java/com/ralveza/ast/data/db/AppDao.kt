@@ -1,0 +1,3 @@
+package com.ralveza.ast.data.db
+
+typealias AppDao = dao.VideoResDao

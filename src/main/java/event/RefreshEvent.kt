@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Asks the theater to load its categories again.
+ */
+class RefreshEvent

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted sticky once the drama SDK has started.
+ */
+class StickyEvent

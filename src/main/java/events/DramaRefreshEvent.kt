@@ -1,0 +1,6 @@
+package events
+
+/**
+ * Asks the fixed drama list to load again.
+ */
+class DramaRefreshEvent
