@@ -478,22 +478,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Mappers of the library modules whose layouts may also be bound. Each returns its own results
-   * for ids and tags this class does not know. The capacity of 10 matches the ten entries added.
+   * for ids and tags this class does not know. The in-house libraries hold no layouts of this app,
+   * so their mappers are not listed.
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // Listed first so the common binding adapters are available alongside the module-specific
     // mappers that follow.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.welsalia.base.DataBinderMapperImpl());
-    result.add(new com.welsalia.common.DataBinderMapperImpl());
-    result.add(new com.welsalia.statistics.DataBinderMapperImpl());
-    result.add(new com.welsalia.topon.DataBinderMapperImpl());
-    result.add(new com.rainy.base.ahzy.DataBinderMapperImpl());
-    result.add(new com.rainy.dialog.DataBinderMapperImpl());
-    result.add(new com.rainy.mvvm.databinding.DataBinderMapperImpl());
-    result.add(new com.rainy.ui_view.DataBinderMapperImpl());
     result.add(new com.ralveza.ast.DataBinderMapperImpl());
     return result;
   }

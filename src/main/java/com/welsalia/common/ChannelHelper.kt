@@ -12,3 +12,7 @@ object ChannelHelper {
         return info.metaData?.get("UMENG_CHANNEL")?.toString() ?: ""
     }
 }
+
+typealias CommonLib = ChannelHelper
+
+typealias ChannelUtil = ChannelHelper

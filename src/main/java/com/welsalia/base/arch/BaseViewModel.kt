@@ -12,6 +12,7 @@ import org.greenrobot.eventbus.EventBus
 open class BaseViewModel(val app: Application) : AndroidViewModel(app) {
     /** The loading text while loading, null otherwise. */
     val loading = MutableLiveData<String?>()
+    private val pageState = MutableLiveData<PageState>()
 
     init {
         if (useEventBus()) {
@@ -20,6 +21,8 @@ open class BaseViewModel(val app: Application) : AndroidViewModel(app) {
     }
 
     open fun useEventBus(): Boolean = false
+
+    fun getPageStateLiveData() = pageState
 
     /** Safe from any thread. */
     fun showLoading(text: String) = loading.postValue(text)

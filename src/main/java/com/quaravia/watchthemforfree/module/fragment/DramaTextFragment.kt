@@ -2,7 +2,6 @@ package com.quaravia.watchthemforfree.module.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
@@ -14,12 +13,12 @@ import com.quaravia.watchthemforfree.R
 import com.quaravia.watchthemforfree.databinding.DrameItemBinding
 import com.quaravia.watchthemforfree.databinding.FragmentDramatextBinding
 import com.quaravia.watchthemforfree.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows a fixed two-column grid of eight posters. Tapping a poster opens a detail dialog.
  */
-class DramaTextFragment : MYBaseFragment(){
+class DramaTextFragment : MYBaseFragment<FragmentDramatextBinding, BaseViewModel>(){
     override fun isTopBarEnabled() = false
 
     /**
@@ -51,11 +50,11 @@ class DramaTextFragment : MYBaseFragment(){
         // With two columns, the eight posters fill four rows.
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.recyclerView.adapter =
-            object : CommonAdapter<ImageParcel>(29, 21, callback = ListHelper.getSimpleItemCallback(), itemClickCallback = DramaItemClickListener()) {
-                override fun getLayoutId(position: Int) = R.layout.drame_item
+            object : CommonAdapter<ImageParcel>(29, 21, itemCallback = ListHelper.getSimpleItemCallback(), itemClickCallback = DramaItemClickListener()) {
+                override fun getItemLayoutId(viewType: Int) = R.layout.drame_item
 
                 override fun onBindViewHolder(
-                    holder: BaseViewHolder<ViewDataBinding>,
+                    holder: BaseViewHolder,
                     position: Int
                 ) {
                     super.onBindViewHolder(holder, position)

@@ -1,0 +1,5 @@
+package com.welsalia.common.util
+
+object ChannelSwitch {
+    fun isOn() = AppSwitchUtil.isLimitedMode()
+}

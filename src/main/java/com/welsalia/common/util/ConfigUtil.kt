@@ -1,0 +1,5 @@
+package com.welsalia.common.util
+
+object ConfigUtil {
+    fun isRestricted() = AppSwitchUtil.isLimitedMode()
+}
