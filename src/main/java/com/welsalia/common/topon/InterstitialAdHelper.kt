@@ -6,6 +6,7 @@ import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitial
 import com.anythink.interstitial.api.ATInterstitialListener
 import com.welsalia.common.util.AdOptionUtil
+import rainylog.RainyLog
 
 /**
  * Shows an interstitial ad for [adKey] when ads and its switch are on, at most once per
@@ -15,6 +16,7 @@ object InterstitialAdHelper {
     private val lastShown = mutableMapOf<String, Long>()
 
     fun show(activity: FragmentActivity, placementId: String, adKey: String, onFinish: () -> Unit, intervalSeconds: Int) {
+        RainyLog.i("interstitial %s (%s) asked for", adKey, placementId)
         val last = lastShown[adKey]
         val now = SystemClock.elapsedRealtime()
         if (!AdOptionUtil.isAdEnabled(adKey) || (last != null && now - last < intervalSeconds * 1000L)) {

@@ -125,6 +125,9 @@ class DramaUnlockListener(val detailFragment: DramaDetailFragment) : IDJXDramaUn
                     successAction(true)
                 }
 
+            } else {
+                // With ads off, the episode unlocks at once as well.
+                successAction(true)
             }
 
         }

@@ -25,12 +25,12 @@ import com.quaravia.watchthemforfree.utils.DramaUnlockListener
 import com.quaravia.watchthemforfree.utils.DrawEventListener
 import com.quaravia.watchthemforfree.utils.SuccessActionInvoker
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts the SDK's drama feed as a child fragment and forwards hidden and visibility changes to it.
  */
-class HomeFragment : MYBaseFragment(), HomeViewModel.ActionListener {
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>(), HomeViewModel.ActionListener {
 
     private var widgetAdded = false
     private var drawWidget: IDJXWidget? = null

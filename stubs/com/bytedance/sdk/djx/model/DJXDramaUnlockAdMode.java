@@ -1,0 +1,8 @@
+package com.bytedance.sdk.djx.model;
+
+/**
+ * Stand-in for the drama content SDK's enum of that name.
+ */
+public enum DJXDramaUnlockAdMode {
+    MODE_COMMON
+}
