@@ -14,4 +14,7 @@ fun Context.readString(key: String, default: String?) = preferences().getString(
 fun Fragment.writeValue(key: String, value: Boolean) =
     requireContext().preferences().edit().putBoolean(key, value).apply()
 
+fun Fragment.writeValue(key: String, value: String) =
+    requireContext().preferences().edit().putString(key, value).apply()
+
 fun Fragment.showToast(text: String) = ToastUtils.showFragmentToast(this, text)

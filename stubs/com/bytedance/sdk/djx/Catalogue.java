@@ -57,6 +57,10 @@ final class Catalogue {
         history.add(0, drama);
     }
 
+    synchronized void clearHistory() {
+        history.clear();
+    }
+
     synchronized List<DJXDrama> history() {
         return new ArrayList<>(history);
     }

@@ -66,4 +66,9 @@ final class DJXServiceImpl implements IDJXService {
         List<DJXDrama> history = Catalogue.INSTANCE.history();
         reply(callback, Catalogue.page(history, page, count), page * count < history.size());
     }
+
+    @Override
+    public void clearDramaHistory() {
+        Catalogue.INSTANCE.clearHistory();
+    }
 }

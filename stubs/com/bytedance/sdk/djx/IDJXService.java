@@ -25,4 +25,6 @@ public interface IDJXService {
 
     /** One page, from 1, of the dramas opened in detail, newest first. */
     void getDramaHistory(int page, int count, IDJXCallback<List<DJXDrama>> callback);
+
+    void clearDramaHistory();
 }

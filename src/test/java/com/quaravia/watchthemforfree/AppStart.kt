@@ -1,7 +1,20 @@
 package com.quaravia.watchthemforfree
 
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.log.callback.LogListener
+import app.log.model.AppLog
+import log.core.Logger
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -16,4 +29,44 @@ fun startApp(): MyApplication {
     stopKoin()
     app.onCreate()
     return app
+}
+
+/** Runs what is due on the main thread. */
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Shows the screen that an intent of the app's opens, as Android would. */
+fun open(intent: Intent): FragmentAttachActivity =
+    Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get().also { idle() }
+
+/** Opens a fragment in its own screen as the app does, and gives it once shown. */
+fun <F : Fragment> openFragment(type: Class<F>, vararg arguments: Pair<String, Parcelable>): F {
+    val app = RuntimeEnvironment.getApplication()
+    idle()
+    val starter = IntentStarter(app)
+    arguments.forEach { starter.putExtra(it.first, it.second) }
+    starter.startFragment(type)
+    return type.cast(open(shadowOf(app).nextStartedActivity).supportFragmentManager.fragments.single())!!
+}
+
+/** A view and all views below it. */
+fun views(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+fun texts(view: View) = views(view).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+/** Records the app log's messages until closed. */
+class LogCapture : LogListener, AutoCloseable {
+    val messages = mutableListOf<String>()
+
+    init {
+        Logger.printers.add(this)
+    }
+
+    override fun onLog(appLog: AppLog) {
+        messages += appLog.log
+    }
+
+    override fun close() {
+        Logger.printers.remove(this)
+    }
 }

@@ -3,13 +3,11 @@ package com.quaravia.watchthemforfree.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of dialog_teen_pwd.xml.
- */
-public class DialogTeenPwdBindingImpl extends ViewDataBinding {
+import com.quaravia.watchthemforfree.R;
+
+public class DialogTeenPwdBindingImpl extends DialogTeenPwdBinding {
     public DialogTeenPwdBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, root.findViewById(R.id.tvTitle), root.findViewById(R.id.etPwd), root.findViewById(R.id.etConfirmPwd), root.findViewById(R.id.tvTip), root.findViewById(R.id.btnCancel), root.findViewById(R.id.btnConfirm));
     }
 }

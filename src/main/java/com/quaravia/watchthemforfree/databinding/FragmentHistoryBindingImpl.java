@@ -3,13 +3,11 @@ package com.quaravia.watchthemforfree.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of fragment_history.xml.
- */
-public class FragmentHistoryBindingImpl extends ViewDataBinding {
+import com.quaravia.watchthemforfree.R;
+
+public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
     public FragmentHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, root.findViewById(R.id.rvViewHistory), root.findViewById(R.id.tvHistoryEmpty), root.findViewById(R.id.btnClear), root.findViewById(R.id.adView));
     }
 }

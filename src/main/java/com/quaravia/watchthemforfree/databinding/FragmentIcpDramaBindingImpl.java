@@ -3,13 +3,11 @@ package com.quaravia.watchthemforfree.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of fragment_icp_drama.xml.
- */
-public class FragmentIcpDramaBindingImpl extends ViewDataBinding {
+import com.quaravia.watchthemforfree.R;
+
+public class FragmentIcpDramaBindingImpl extends FragmentIcpDramaBinding {
     public FragmentIcpDramaBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, root.findViewById(R.id.rvIcpDrama), root.findViewById(R.id.tvEmpty));
     }
 }

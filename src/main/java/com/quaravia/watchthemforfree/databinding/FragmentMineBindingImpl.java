@@ -3,13 +3,11 @@ package com.quaravia.watchthemforfree.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of fragment_mine.xml.
- */
-public class FragmentMineBindingImpl extends ViewDataBinding {
+import com.quaravia.watchthemforfree.R;
+
+public class FragmentMineBindingImpl extends FragmentMineBinding {
     public FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, root.findViewById(R.id.versionTv), root.findViewById(R.id.switchTeenager), root.findViewById(R.id.rvViewHistory), root.findViewById(R.id.tvHistoryEmpty), root.findViewById(R.id.adView), root.findViewById(R.id.ll1));
     }
 }

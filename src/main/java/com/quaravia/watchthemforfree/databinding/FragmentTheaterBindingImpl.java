@@ -3,13 +3,11 @@ package com.quaravia.watchthemforfree.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of fragment_theater.xml.
- */
-public class FragmentTheaterBindingImpl extends ViewDataBinding {
+import com.quaravia.watchthemforfree.R;
+
+public class FragmentTheaterBindingImpl extends FragmentTheaterBinding {
     public FragmentTheaterBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, root.findViewById(R.id.llSearch), root.findViewById(R.id.tabLayout), root.findViewById(R.id.viewPager));
     }
 }

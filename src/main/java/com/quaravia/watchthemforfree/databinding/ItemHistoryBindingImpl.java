@@ -3,13 +3,11 @@ package com.quaravia.watchthemforfree.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of item_history.xml.
- */
-public class ItemHistoryBindingImpl extends ViewDataBinding {
+import com.quaravia.watchthemforfree.R;
+
+public class ItemHistoryBindingImpl extends ItemHistoryBinding {
     public ItemHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, root.findViewById(R.id.tvTitle));
     }
 }

@@ -3,13 +3,11 @@ package com.quaravia.watchthemforfree.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of item_icp_drama.xml.
- */
-public class ItemIcpDramaBindingImpl extends ViewDataBinding {
+import com.quaravia.watchthemforfree.R;
+
+public class ItemIcpDramaBindingImpl extends ItemIcpDramaBinding {
     public ItemIcpDramaBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, root.findViewById(R.id.tvTitle), root.findViewById(R.id.tvDesc));
     }
 }

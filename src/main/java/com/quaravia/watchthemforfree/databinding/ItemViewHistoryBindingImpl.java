@@ -3,13 +3,11 @@ package com.quaravia.watchthemforfree.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of item_view_history.xml.
- */
-public class ItemViewHistoryBindingImpl extends ViewDataBinding {
+import com.quaravia.watchthemforfree.R;
+
+public class ItemViewHistoryBindingImpl extends ItemViewHistoryBinding {
     public ItemViewHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, root.findViewById(R.id.tvTitle));
     }
 }

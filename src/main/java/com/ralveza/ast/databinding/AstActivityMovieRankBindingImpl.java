@@ -3,13 +3,11 @@ package com.ralveza.ast.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of ast_activity_movie_rank.xml.
- */
-public class AstActivityMovieRankBindingImpl extends ViewDataBinding {
+import com.ralveza.ast.R;
+
+public class AstActivityMovieRankBindingImpl extends AstActivityMovieRankBinding {
     public AstActivityMovieRankBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
     }
 }

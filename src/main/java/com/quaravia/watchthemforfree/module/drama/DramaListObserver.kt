@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.quaravia.watchthemforfree.databinding.FragmentMineBinding
 import com.quaravia.watchthemforfree.module.mine.MineFragment
 
 /**
@@ -19,8 +20,8 @@ class DramaListObserver(private val fragment: BaseVMFragment<*, *>, private val 
         } else {
             // The history list is copied before submitting, unlike the fixed-ID branch.
             val list = t as List<DJXDrama>
-            ((fragment as MineFragment).binding.rvViewHistory.adapter as CommonAdapter<DJXDrama>).submitList(list.toMutableList())
-            fragment.binding.tvHistoryEmpty.setVisibility(if (list.isEmpty()) View.VISIBLE else View.GONE)
+            (((fragment as MineFragment).binding as FragmentMineBinding).rvViewHistory.adapter as CommonAdapter<DJXDrama>).submitList(list.toMutableList())
+            (fragment.binding as FragmentMineBinding).tvHistoryEmpty.setVisibility(if (list.isEmpty()) View.VISIBLE else View.GONE)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.quaravia.watchthemforfree.R
 import com.quaravia.watchthemforfree.databinding.FragmentIcpDramaBinding
 import com.quaravia.watchthemforfree.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 按固定短剧 ID 请求并展示的短剧列表
@@ -43,10 +43,9 @@ class IcpDramaFrament : MYBaseFragment<FragmentIcpDramaBinding, IcpDramaViewMode
 
         binding.rvIcpDrama.layoutManager = LinearLayoutManager(requireContext())
         binding.rvIcpDrama.adapter = object : CommonAdapter<DJXDrama>(
-            29, 0, 0, 0, 476,
+            29, 0,
             ListHelper.getSimpleItemCallback<DJXDrama>(),
-            ItemClickAction(this@IcpDramaFrament, 1),
-            null, null, null
+            ItemClickAction(this@IcpDramaFrament, 1)
         ) {
             override fun getItemLayoutId(viewType: Int): Int = R.layout.item_icp_drama
         }

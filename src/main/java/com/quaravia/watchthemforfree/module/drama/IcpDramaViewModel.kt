@@ -34,6 +34,8 @@ class IcpDramaViewModel(app: Application) : MYBaseViewModel(app) {
 
     var listener: Listener? = null
 
+    override fun useEventBus() = true
+
     /**
      * Sticky and delivered on the main thread; it does nothing while listener is null.
      */

@@ -12,7 +12,7 @@ import com.bytedance.sdk.djx.DJXSdk
 import com.quaravia.watchthemforfree.databinding.FragmentTheaterBinding
 import com.quaravia.watchthemforfree.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TheaterFragment :
     MYBaseFragment<FragmentTheaterBinding, TheaterViewModel>(),
@@ -71,7 +71,7 @@ class TheaterFragment :
             ) {
                 override fun getItem(position: Int): Fragment {
                     return childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         CategoryListFragment::class.java.name
                     ).apply {
                         arguments = Bundle().apply {

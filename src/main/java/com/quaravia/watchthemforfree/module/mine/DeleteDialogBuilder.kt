@@ -7,7 +7,7 @@ import com.rainy.dialog.CommonBindDialog
 class DeleteDialogBuilder(private val fragment: HistoryFragment) :
     Function1<CommonBindDialog<DialogDeleteBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogDeleteBinding>) {
-        dialog.setLayoutId(R.layout.dialog_delete)
+        dialog.layoutId = R.layout.dialog_delete
         // Back and outside touches both stay blocked, so only the dialog's own buttons close it.
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)

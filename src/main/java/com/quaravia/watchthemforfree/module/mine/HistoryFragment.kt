@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
+import com.rainy.dialog.bindDialog
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.GridSpacingItemDecoration
@@ -12,11 +13,12 @@ import com.welsalia.common.util.AppSwitchUtil
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.quaravia.watchthemforfree.BR
+import com.quaravia.watchthemforfree.R
 import com.quaravia.watchthemforfree.databinding.FragmentHistoryBinding
 import com.quaravia.watchthemforfree.module.base.MYBaseFragment
 import com.quaravia.watchthemforfree.module.drama.ListChangeObserver
 import com.quaravia.watchthemforfree.utils.SuccessActionInvoker
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import util.DensityUtil
 
@@ -34,7 +36,7 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
 
     private val  viewModel: HistoryViewModel by viewModel()
 
-    override fun getViewModel(): HistoryViewModel {
+    override fun provideViewModel(): HistoryViewModel {
         return viewModel
     }
 
@@ -51,17 +53,17 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
         mViewBinding.rvViewHistory.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                DensityUtil.dp2px(GlobalContext.get().koin.get<Context>(), 10)
+                DensityUtil.dp2px(GlobalContext.get().get<Context>(), 10)
             )
         )
         mViewBinding.rvViewHistory.layoutManager = GridLayoutManager(requireContext(), 3)
         mViewBinding.rvViewHistory.adapter =
             object : CommonAdapter<DJXDrama>(BR.item, 0, itemCallback = ListHelper.getSimpleItemCallback(),
-                simpleOnItemClickListener = HistoryItemClickListener(this)
+                itemClickCallback = HistoryItemClickListener(this)
             ) {
 
-                override fun getLayoutRes(viewType: Int): Int {
-                    return  2131493202
+                override fun getItemLayoutId(viewType: Int): Int {
+                    return R.layout.item_history
                 }
 
             }
@@ -90,6 +92,8 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
             // Collapse the native ad slot when ads are off
             mViewBinding.adView.layoutParams.height=0
         }
+        // Clearing asks first.
+        mViewBinding.btnClear.setOnClickListener { bindDialog(DeleteDialogBuilder(this)).show(this) }
 
     }
 

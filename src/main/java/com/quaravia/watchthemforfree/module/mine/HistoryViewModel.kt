@@ -9,7 +9,7 @@ class HistoryViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Starts with no value, so observers receive nothing until a list is set.
      */
-    val dramas: MutableLiveData<List<DJXDrama>> = MutableLiveData<List<DJXDrama>>()
+    val dramas: MutableLiveData<MutableList<DJXDrama>> = MutableLiveData<MutableList<DJXDrama>>()
 
 
 }

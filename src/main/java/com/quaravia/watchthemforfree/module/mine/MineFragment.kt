@@ -24,7 +24,7 @@ import ext.readString
 import ext.showToast
 import ext.writeValue
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
 

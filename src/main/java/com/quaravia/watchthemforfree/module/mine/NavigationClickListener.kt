@@ -7,7 +7,7 @@ import com.welsalia.base.util.PageStarter
 import com.quaravia.watchthemforfree.module.collection.CollectionFragment
 import com.ralveza.ast.ui.AstMovieRankActivity
 
-class NavigationClickListener(private val fragment: BaseVMFragment<*>, private val type: Int) :
+class NavigationClickListener(private val fragment: BaseVMFragment<*, *>, private val type: Int) :
     View.OnClickListener {
 
     /**

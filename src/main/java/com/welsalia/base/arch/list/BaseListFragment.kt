@@ -67,7 +67,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 fun <T> BaseListFragment<*, *, T>.createPageAdapter(
     listenerVariableId: Int,
     variableId: Int,
-    itemLongClickCallback: app.adapter.listeners.ItemLongClickCallback<T>?
+    itemLongClickCallback: app.adapter.listeners.ItemLongClickCallback<in T>?
 ): CommonAdapter<T> {
     val config = createConfig()
     return object : CommonAdapter<T>(

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * A dialog button: type 1 closes the dialog.
  */
-class DialogClickListener(private val dialog: Dialog?, private val type: Int) : View.OnClickListener {
+class DialogClickListener(private val dialog: Dialog?, private val type: Int = 1) : View.OnClickListener {
     override fun onClick(view: View?) {
         if (type == 1) {
             dialog?.dismiss()

@@ -22,8 +22,8 @@ abstract class CommonAdapter<T>(
     private val variableId: Int,
     private val listenerVariableId: Int = 0,
     itemCallback: DiffUtil.ItemCallback<T>,
-    private val itemClickCallback: ItemClickCallback<T>? = null,
-    private val itemLongClickCallback: ItemLongClickCallback<T>? = null,
+    private val itemClickCallback: ItemClickCallback<in T>? = null,
+    private val itemLongClickCallback: ItemLongClickCallback<in T>? = null,
 ) : ListAdapter<T, BaseViewHolder>(itemCallback), BaseAdapter {
     abstract fun getItemLayoutId(viewType: Int): Int
 

@@ -1,0 +1,3 @@
+package app.ui.searchad
+
+typealias MultiActionClickListener = com.welsalia.common.module.main.DialogClickListener

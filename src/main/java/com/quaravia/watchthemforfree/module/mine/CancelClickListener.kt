@@ -1,0 +1,3 @@
+package com.quaravia.watchthemforfree.module.mine
+
+typealias CancelClickListener = com.welsalia.common.module.main.DialogClickListener
