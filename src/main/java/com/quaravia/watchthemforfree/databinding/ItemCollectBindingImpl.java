@@ -3,13 +3,11 @@ package com.quaravia.watchthemforfree.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of item_collect.xml.
- */
-public class ItemCollectBindingImpl extends ViewDataBinding {
+import com.quaravia.watchthemforfree.R;
+
+public class ItemCollectBindingImpl extends ItemCollectBinding {
     public ItemCollectBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, root.findViewById(R.id.ivPic), root.findViewById(R.id.tvName), root.findViewById(R.id.tvContent));
     }
 }

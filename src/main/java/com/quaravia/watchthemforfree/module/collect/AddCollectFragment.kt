@@ -4,10 +4,16 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseVMFragment
-import com.bumptech.glide.OooO0O0_2
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
+import com.permissionx.guolindev.PermissionX
+import com.quaravia.watchthemforfree.data.bean.CollectBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.quaravia.watchthemforfree.databinding.FragmentAddCollectBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import params.BundleParams
+import org.koin.core.parameter.parametersOf
 
 class AddCollectFragment : BaseVMFragment<FragmentAddCollectBinding, AddCollectViewModel>() {
 
@@ -16,10 +22,12 @@ class AddCollectFragment : BaseVMFragment<FragmentAddCollectBinding, AddCollectV
     /**
      * The fragment arguments become the Bundle constructor parameter of AddCollectViewModel.
      */
-    private val viewModelLazy = viewModel<AddCollectViewModel> { BundleParams.of(arguments) }
+    private val viewModelLazy = viewModel<AddCollectViewModel> { parametersOf(arguments) }
 
-    override val viewModel: AddCollectViewModel
+    val viewModel: AddCollectViewModel
         get() = viewModelLazy.value
+
+    override fun obtainViewModel() = viewModel
 
     override val isShowToolbar: Boolean
         get() = false
@@ -40,7 +48,28 @@ class AddCollectFragment : BaseVMFragment<FragmentAddCollectBinding, AddCollectV
             viewModel.contentLiveData.value = collectBean.content
             val context: Context = requireContext()
             // The stored picture string is passed to the chain that ends at binding.ivPic.
-            OooO0O0_2.OooO0OO(context).OooO0o(context).OooOO0O(collectBean.picStr).OooO0o().OooOoOO(binding.ivPic)
+            Glide.with(context).load(collectBean.picStr).centerCrop().into(binding.ivPic)
+        }
+    }
+
+    /** Picks the picture, once the storage permission is granted. */
+    fun pickPicture() {
+        PermissionX.init(this).permissions(permissions).request { allGranted, _, _ ->
+            if (allGranted) OpenPictureSelectorAction(this)() else ShowPermissionDeniedAction(this)()
+        }
+    }
+
+    /** Saves the entry, new or edited (keeping its id), off the main thread, then closes. */
+    fun save() {
+        val edited = viewModel.collectBean
+        val bean = CollectBean(edited?.id ?: 0, viewModel.picStrLiveData.value.orEmpty(),
+            viewModel.nameLiveData.value.orEmpty(), viewModel.contentLiveData.value.orEmpty())
+        lifecycleScope.launch {
+            withContext(Dispatchers.IO) {
+                if (edited == null) insertCollect(viewModel, bean) else updateCollect(viewModel, bean)
+            }
+            successCallback(if (edited == null) AddCollectSuccessAction(this@AddCollectFragment)
+            else EditCollectSuccessAction(this@AddCollectFragment))
         }
     }
 }

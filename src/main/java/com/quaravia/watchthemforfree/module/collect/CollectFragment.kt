@@ -25,7 +25,7 @@ class CollectFragment : MYBaseListFragment<FragmentMycollectBinding, CollectView
 
     override val isShowToolbar: Boolean get() = false
 
-    override fun createConfig() = super.createConfig().apply { layoutId = R.layout.adapter_collect }
+    override fun createConfig() = super.createConfig().apply { layoutId = R.layout.item_collect }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 2)
 
@@ -57,7 +57,7 @@ class CollectFragment : MYBaseListFragment<FragmentMycollectBinding, CollectView
         intentStarter.startFragment(AddCollectFragment::class.java)
     }
 
-    private var needRefresh = false
+    var needRefresh = false
     override fun onResume() {
         super.onResume()
         // Reloads only after an item was opened. The flag is cleared first, so one return triggers

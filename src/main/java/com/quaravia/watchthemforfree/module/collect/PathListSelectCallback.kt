@@ -2,7 +2,7 @@ package com.quaravia.watchthemforfree.module.collect
 
 import android.content.Context
 import com.welsalia.base.arch.BaseActivity
-import com.bumptech.glide.OooO0O0_2
+import com.bumptech.glide.Glide
 import com.quaravia.watchthemforfree.databinding.FragmentAddCollectBinding
 import toast.showToast
 
@@ -10,7 +10,7 @@ import toast.showToast
  * 选择图片后的回调：未选择时提示，否则显示第一张图片
  */
 class PathListSelectCallback(val fragment: AddCollectFragment) :
-    (picPathList: List<String>) -> Unit {
+    (List<String>) -> Unit {
     /**
      * An empty list means nothing was picked, so only a toast shows and picStrLiveData keeps its
      * old value.
@@ -25,10 +25,10 @@ class PathListSelectCallback(val fragment: AddCollectFragment) :
             // The path is stored before the chain below targets ivPic.
             fragment.viewModel.picStrLiveData.value = url
             val context: Context = fragment.requireContext()
-            OooO0O0_2.OooO0OO(context).OooO0o(context)
-                .OooOO0O(url)
-                .OooO0o()
-                .OooOoOO(
+            Glide.with(context)
+                .load(url)
+                .centerCrop()
+                .into(
                     (fragment.binding as FragmentAddCollectBinding)
                         .ivPic
                 )

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.adapter.listeners.ItemClickCallback
+import com.quaravia.watchthemforfree.BR
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -19,10 +20,10 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseVMFragment<VB, VM>(),
     ItemClickCallback<T> {
 
-    /** The list's item layout and the binding variable that takes the item. */
+    /** The list's item layout and the binding variable that takes the item (item, unless set). */
     class ListConfig {
         var layoutId = 0
-        var variableId = 0
+        var variableId = BR.item
     }
 
     abstract val viewModel: VM
