@@ -3,13 +3,11 @@ package com.quaravia.watchthemforfree.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of fragment_home1.xml.
- */
-public class FragmentHome1BindingImpl extends ViewDataBinding {
+import com.quaravia.watchthemforfree.R;
+
+public class FragmentHome1BindingImpl extends FragmentHome1Binding {
     public FragmentHome1BindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, root.findViewById(R.id.home1Container));
     }
 }

@@ -1,0 +1,6 @@
+package com.quaravia.watchthemforfree.data.bean
+
+/**
+ * An entry of the limited mode's introductions.
+ */
+class Intro
