@@ -3,13 +3,11 @@ package com.quaravia.watchthemforfree.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of activity_main.xml.
- */
-public class ActivityMainBindingImpl extends ViewDataBinding {
+import com.quaravia.watchthemforfree.R;
+
+public class ActivityMainBindingImpl extends ActivityMainBinding {
     public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, root.findViewById(R.id.tabHost), root.findViewById(R.id.splashContainer));
     }
 }

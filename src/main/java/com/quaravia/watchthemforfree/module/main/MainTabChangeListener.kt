@@ -3,7 +3,7 @@ package com.quaravia.watchthemforfree.module.main
 import android.widget.TabHost
 import com.welsalia.common.topon.InterstitialAdHelper
 import com.quaravia.watchthemforfree.utils.SuccessActionInvoker
-import com.kwad.sdk.R
+import com.quaravia.watchthemforfree.R
 
 /**
  * Tabs are matched by tag "0" to "3"; any other tag changes nothing and shows no ad.

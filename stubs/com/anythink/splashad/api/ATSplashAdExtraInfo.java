@@ -1,0 +1,7 @@
+package com.anythink.splashad.api;
+
+/**
+ * Stand-in for the closed TopOn ad SDK's extra information of a closed splash ad.
+ */
+public class ATSplashAdExtraInfo {
+}
