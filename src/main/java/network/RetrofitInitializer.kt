@@ -3,6 +3,7 @@ package network
 import android.content.Context
 import app.net.JsonCallAdapterFactory
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import rainyhttp.HttpConfigHolder as GlobalConfig
 import com.bytedance.framwork.core.de.ha.OooO0o_2
 import com.rainy.http.utils.HttpLogger
@@ -41,7 +42,7 @@ abstract class RetrofitInitializer<T>:Initializer(){
              // Retrofit rejects a base URL whose path lacks a trailing "/". The catch below
              // handles that.
              retrofitBuilder.baseUrl(config.baseUrl)
-             retrofitBuilder.addConverterFactory(JsonCallAdapterFactory(Moshi.Builder().build()))
+             retrofitBuilder.addConverterFactory(JsonCallAdapterFactory(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
              retrofit = retrofitBuilder.build()
         }catch (th: Throwable) {
              LogUtil.logException(th)

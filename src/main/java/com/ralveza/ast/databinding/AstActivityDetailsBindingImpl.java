@@ -3,13 +3,11 @@ package com.ralveza.ast.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * The binding of ast_activity_details.xml.
- */
-public class AstActivityDetailsBindingImpl extends ViewDataBinding {
+import com.ralveza.ast.R;
+
+public class AstActivityDetailsBindingImpl extends AstActivityDetailsBinding {
     public AstActivityDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, root.findViewById(R.id.tvTitle), root.findViewById(R.id.tvDesc));
     }
 }

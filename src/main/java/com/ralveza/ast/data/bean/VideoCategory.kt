@@ -1,0 +1,6 @@
+package com.ralveza.ast.data.bean
+
+/**
+ * A category of the video catalogue.
+ */
+data class VideoCategory(val id: Int, val name: String)
