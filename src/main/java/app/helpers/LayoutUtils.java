@@ -4,8 +4,6 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
 
 import com.anythink.core.api.DeviceInfoCallback;
 import com.anythink.core.common.n.b.ad;
@@ -19,7 +17,7 @@ import java.util.HashMap;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
-public final class LayoutUtils implements Interpolator, DeviceInfoCallback, b {
+public final class LayoutUtils implements DeviceInfoCallback, b {
     public static LinearLayout createLinearLayout(Context context, int id) {
         LinearLayout layout = new LinearLayout(context);
         layout.setId(id);
@@ -79,7 +77,4 @@ public final class LayoutUtils implements Interpolator, DeviceInfoCallback, b {
     @Override public void deviceInfo(String info) {
     }
 
-    @Override public float getInterpolation(float fraction) {
-        return Transition.OooO0oo(fraction);
-    }
 }

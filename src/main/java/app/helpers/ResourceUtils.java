@@ -1,8 +1,5 @@
 package app.helpers;
 
-import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.anythink.core.common.d.t;
 import com.anythink.core.common.res.b_2;
@@ -12,7 +9,7 @@ import com.umeng.commonsdk.debug.UMLogUtils;
 import java.util.HashMap;
 import java.util.List;
 
-public final class ResourceUtils implements Interpolator {
+public final class ResourceUtils {
     public static b_2 getCacheConfig() {
         return b_2.a(t.b().g());
     }
@@ -25,10 +22,6 @@ public final class ResourceUtils implements Interpolator {
         return list.get(list.size() - index);
     }
 
-    public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
-        return builder.toString();
-    }
 
     /**
      * Example: ("w", 3, "h", 4) gives "w3h4".
@@ -53,7 +46,4 @@ public final class ResourceUtils implements Interpolator {
         map.put(key, request.av());
     }
 
-    @Override public float getInterpolation(float fraction) {
-        return Transition.OooO0O0(fraction);
-    }
 }

@@ -2,15 +2,13 @@ package app.helpers;
 
 import android.text.TextUtils;
 
-import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
 
 import com.bytedance.sdk.component.adexpress.dynamic.h.tx;
 import com.bytedance.sdk.dp.proguard.az.h;
 
 import java.util.HashMap;
 
-public final class StringMapUtils implements Interpolator {
+public final class StringMapUtils {
     public static String concatWithInt(String prefix, int number, String suffix) {
         return new StringBuilder(prefix).append(number).append(suffix).toString();
     }
@@ -33,7 +31,4 @@ public final class StringMapUtils implements Interpolator {
         return TextUtils.equals(element.ur().getType(), type);
     }
 
-    @Override public float getInterpolation(float fraction) {
-        return Transition.OooO00o(fraction);
-    }
 }

@@ -2,17 +2,13 @@ package app.helpers
 
 import android.graphics.Canvas
 import android.util.SparseArray
-import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
 import app.reader.SparseArrayLayoutReader
 import com.anythink.core.common.d.t
 import com.anythink.core.d.b
 import com.anythink.core.d.d
 import com.bytedance.sdk.dp.utils.LG
 
-class TransitionHelper : Interpolator {
-    override fun getInterpolation(v: Float): Float = Transition.OooO0oO(v)
-
+class TransitionHelper {
     companion object {
         fun getCachedOffer(offer: d): b {
             val crowdsId = t.b().p()

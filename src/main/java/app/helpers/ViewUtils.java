@@ -3,11 +3,6 @@ package app.helpers;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.camera.core.Preview;
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.internal.CameraUseCaseAdapter;
-import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
 
 import com.anythink.core.common.v.q;
 import com.bytedance.sdk.dp.proguard.i.b;
@@ -16,7 +11,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class ViewUtils implements Preview.SurfaceProvider, Interpolator {
+public final class ViewUtils {
     public static TextView createTextView(Context context, int id) {
         TextView view = new TextView(context);
         view.setId(id);
@@ -69,11 +64,5 @@ public final class ViewUtils implements Preview.SurfaceProvider, Interpolator {
         return new File(path).exists();
     }
 
-    @Override public float getInterpolation(float fraction) {
-        return Transition.OooO0o0(fraction);
-    }
 
-    @Override public void onSurfaceRequested(SurfaceRequest request) {
-        CameraUseCaseAdapter.OooO00o(request);
-    }
 }

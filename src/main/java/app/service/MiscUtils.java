@@ -11,7 +11,6 @@ import com.kwad.sdk.core.d.c;
 
 import java.util.List;
 
-import kotlin.UInt;
 
 public final class MiscUtils implements q {
     public static SparseArrayWrapper.Result createFromArray(SparseArray array) {
@@ -21,8 +20,8 @@ public final class MiscUtils implements q {
     /**
      * Adds in 32-bit int arithmetic, so the sum wraps: 0xFFFFFFFF plus 1 gives 0.
      */
-    public static int addUInt(UInt value, int amount) {
-        return UInt.constructor_impl(value.unbox_impl() + amount);
+    public static int addUInt(int value, int amount) {
+        return value + amount;
     }
 
     /**

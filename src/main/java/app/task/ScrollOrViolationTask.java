@@ -1,8 +1,5 @@
 package app.task;
 
-import androidx.fragment.app.strictmode.FragmentStrictMode;
-import androidx.fragment.app.strictmode.Violation;
-
 import com.welsalia.base.arch.BaseActivity;
 import com.welsalia.common.databinding.ActivityHttpLogBinding;
 import com.welsalia.common.module.mine.httplog.HttpLogActivity;
@@ -24,12 +21,9 @@ public final class ScrollOrViolationTask implements Runnable {
         int type = kind;
         Object secondArg = second;
         Object firstArg = first;
-        // Kind 0 reports a fragment violation, and any other kind scrolls the log list. The casts
-        // throw ClassCastException when the arguments don't match the kind.
+        // Any kind scrolls the log list. The casts throw ClassCastException when the arguments
+        // don't match.
         switch (type) {
-            case 0:
-                FragmentStrictMode.OooO0O0((String) firstArg, (Violation) secondArg);
-                return;
             default:
                 {
                     BaseActivity activity = (HttpLogActivity) firstArg;

@@ -125,7 +125,7 @@ public final class ProfileUploader {
             if (!TextUtils.isEmpty(deviceId) && !TextUtils.isEmpty(apiKey) && !TextUtils.isEmpty(profileUri)) {
                 // The path carries the api key and action name, e.g.
                 // ".../userprofile/<key>/synchronize" for action 1.
-                String url = StringMapUtils.joinUrl(profileUri, String.format("/service/api/v3/userprofile/%s/%s", new Object[]{apiKey, profileActions[action]}));
+                String url = StringMapUtils.concat(profileUri, String.format("/service/api/v3/userprofile/%s/%s", new Object[]{apiKey, profileActions[action]}));
                 JSONObject body = new JSONObject();
                 try {
                     JSONObject header = profileSource.header.getHeader();

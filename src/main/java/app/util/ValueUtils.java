@@ -1,12 +1,10 @@
 package app.util;
 
-import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
 
 import com.bytedance.sdk.dp.proguard.ao.a_2;
 import com.bytedance.sdk.dp.proguard.az.h;
 
-public final class ValueUtils implements Interpolator {
+public final class ValueUtils {
     /**
      * Linear map, e.g. mapRange(5, 2, 10, 1) = (5 - 2) * 10 + 1 = 31.
      */
@@ -27,7 +25,4 @@ public final class ValueUtils implements Interpolator {
         return builder.toString();
     }
 
-    @Override public float getInterpolation(float fraction) {
-        return Transition.OooO0OO(fraction);
-    }
 }

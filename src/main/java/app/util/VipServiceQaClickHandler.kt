@@ -1,8 +1,6 @@
 package app.util
 
 import android.view.View
-import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
 import app.adapter.listeners.ItemClickCallback
 import com.welsalia.base.util.IntentLauncher
 import com.welsalia.common.module.mine.vip.service.AhzyVipServiceQa
@@ -10,7 +8,7 @@ import com.welsalia.common.module.mine.vip.service.qa.AhzyVipServiceQaFragment
 import com.bytedance.sdk.dp.utils.LG
 import java.util.HashMap
 
-class VipServiceQaClickHandler : ItemClickCallback<AhzyVipServiceQa>, Interpolator {
+class VipServiceQaClickHandler : ItemClickCallback<AhzyVipServiceQa> {
     override fun onItemClick(holder: View, view: View, data: AhzyVipServiceQa, position: Int) {
         val tabId = AhzyVipServiceQaFragment.TAB_ID
         val launcher = IntentLauncher(holder.context)
@@ -20,9 +18,8 @@ class VipServiceQaClickHandler : ItemClickCallback<AhzyVipServiceQa>, Interpolat
         IntentLauncher.start(launcher, AhzyVipServiceQaFragment::class.java)
     }
 
-    override fun getInterpolation(v: Float): Float = Transition.OooO0Oo(v)
-
     companion object {
+        @JvmStatic
         fun concatStringInt(a: String, value: Int) =
             StringBuilder(a).append(value).toString()
 

@@ -1,5 +1,6 @@
 package app.ad.view;
 
+import app.util2.AppUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -30,7 +31,7 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
         // Unregisters first so the resize runs only on the first layout pass.
         targetView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // Leaves a 10 dp margin; at density 3, a 1080 px view gives 1050.
-        int width = targetView.getWidth() - DisplayUtils.dpToPx(context, 10.0F);
+        int width = targetView.getWidth() - AppUtils.dpToPx(context, 10.0F);
         // keep the given aspect ratio for landscape sizes, otherwise fall back to 1024x600
         if (ratioWidth > 0 && ratioHeight > 0 && ratioWidth > ratioHeight) {
             // Multiplies before dividing to keep integer precision: a 640x360 ratio and width 1050

@@ -1,5 +1,6 @@
 package app.ad.view;
 
+import app.util2.AppUtils;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
@@ -14,7 +15,7 @@ public final class SpacedLinearLayout extends LinearLayout {
         super(context);
         this.setOrientation(HORIZONTAL);
         //间距
-        spacing = DisplayUtils.dpToPx(context, 5.0F);
+        spacing = AppUtils.dpToPx(context, 5.0F);
     }
 
 }

@@ -8,4 +8,6 @@ import androidx.viewbinding.ViewBinding
  */
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     lateinit var mViewBinding: VB
+
+    val binding: VB get() = mViewBinding
 }

@@ -1,0 +1,5 @@
+package app.callbacks
+
+interface ClickCallback {
+    fun onClick()
+}

@@ -1,0 +1,4 @@
+package app.callbacks
+
+/** Told about a player's playback. */
+interface PlaybackCallback

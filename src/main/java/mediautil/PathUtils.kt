@@ -1,0 +1,6 @@
+package mediautil
+
+object PathUtils {
+    @JvmStatic
+    fun isContentUri(uri: String) = uri.startsWith("content://")
+}
