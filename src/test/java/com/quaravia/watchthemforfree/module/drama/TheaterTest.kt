@@ -1,5 +1,7 @@
 package com.quaravia.watchthemforfree.module.drama
 
+import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bytedance.sdk.djx.model.DJXDrama
@@ -12,14 +14,20 @@ import com.quaravia.watchthemforfree.openFragment
 import com.quaravia.watchthemforfree.texts
 import com.quaravia.watchthemforfree.views
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.common.AhzyLib
+import event.RefreshEvent
+import events.DramaRefreshEvent
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +37,7 @@ class TheaterTest {
     @After
     fun tearDown() {
         log.close()
+        AhzyLib.limitedMode = false
         stopKoin()
     }
 
@@ -55,6 +64,21 @@ class TheaterTest {
     }
 
     @Test
+    fun onHuaweiWithTheChannelCheckTheSearchBarHidesAndARefreshEventReloads() {
+        AhzyLib.limitedMode = true
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
+            Bundle().apply { putString("UMENG_CHANNEL", "huawei") }
+        val theater = openFragment(TheaterFragment::class.java)
+        assertEquals(View.GONE, theater.requireView().requireViewById<View>(R.id.llSearch).visibility)
+        val pager = views(theater.requireView()).filterIsInstance<ViewPager>().single()
+        val adapter = pager.adapter
+        EventBus.getDefault().post(RefreshEvent())
+        idle()
+        assertNotSame(adapter, pager.adapter)
+    }
+
+    @Test
     fun anEmptyCategoryShowsTheEmptyState() {
         val list = openFragment(CategoryListFragment::class.java)
         assertTrue(texts(list.requireView()).contains("暂无数据"))
@@ -71,5 +95,10 @@ class TheaterTest {
         val detail = open(shadowOf(fixed.requireActivity()).nextStartedActivity).supportFragmentManager.fragments.single()
         assertTrue(detail is DramaDetailFragment)
         assertEquals(20287L, DramaDetailFragment.drama!!.id)
+
+        val shown = fixed.provideViewModel().dramaList.value
+        EventBus.getDefault().post(DramaRefreshEvent())
+        idle()
+        assertNotSame(shown, fixed.provideViewModel().dramaList.value)
     }
 }
