@@ -19,6 +19,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -29,11 +30,12 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
+    /** The history is the drama SDK's, kept for the process: each test starts with none. */
+    @Before
+    fun clearHistory() = DJXSdk.service().clearDramaHistory()
+
     @After
-    fun tearDown() {
-        DJXSdk.service().clearDramaHistory()
-        stopKoin()
-    }
+    fun tearDown() = stopKoin()
 
     @Suppress("UNCHECKED_CAST")
     private fun titles(fragment: Fragment, list: Int) =
