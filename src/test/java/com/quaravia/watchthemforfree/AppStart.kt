@@ -48,6 +48,16 @@ fun <F : Fragment> openFragment(type: Class<F>, vararg arguments: Pair<String, P
     return type.cast(open(shadowOf(app).nextStartedActivity).supportFragmentManager.fragments.single())!!
 }
 
+/** Runs the main thread until the condition holds, for work that other threads finish. */
+fun await(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        idle()
+        Thread.sleep(10)
+    }
+}
+
 /** A view and all views below it. */
 fun views(view: View): List<View> =
     listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())

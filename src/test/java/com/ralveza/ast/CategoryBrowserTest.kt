@@ -5,7 +5,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import astserver.VideoCatalogueServer
-import com.quaravia.watchthemforfree.idle
+import com.quaravia.watchthemforfree.await
 import com.quaravia.watchthemforfree.open
 import com.quaravia.watchthemforfree.openFragment
 import com.quaravia.watchthemforfree.startApp
@@ -30,16 +30,6 @@ class CategoryBrowserTest {
     fun tearDown() {
         server.close()
         stopKoin()
-    }
-
-    /** Runs the main thread until the condition holds: replies come from the server's thread. */
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(10)
-        }
     }
 
     @Suppress("UNCHECKED_CAST")

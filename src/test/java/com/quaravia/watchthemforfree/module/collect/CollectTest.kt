@@ -9,6 +9,7 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.quaravia.watchthemforfree.R
 import com.quaravia.watchthemforfree.data.bean.CollectBean
+import com.quaravia.watchthemforfree.await
 import com.quaravia.watchthemforfree.idle
 import com.quaravia.watchthemforfree.data.dao.MyDatabase
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -17,7 +18,6 @@ import com.welsalia.modulecommon.base.FragmentAttachActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -43,16 +43,6 @@ class CollectTest {
         var result: Result<T>? = null
         Thread { result = runCatching(work) }.apply { start() }.join()
         return result!!.getOrThrow()
-    }
-
-    /** Runs the main thread until the condition holds: database work runs on other threads. */
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(10)
-        }
     }
 
     private fun start(from: android.app.Activity): ActivityController<FragmentAttachActivity> =
