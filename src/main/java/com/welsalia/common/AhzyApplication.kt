@@ -16,7 +16,8 @@ import org.koin.core.context.startKoin
 
 /**
  * The app's start: Koin with the application, the app's hooks and keys, the SDKs, the registered
- * initializers, ads once the privacy agreement is given, then Umeng after the ad SDK.
+ * initializers, then Umeng after the ad SDK. Ads start from the launcher, once the privacy
+ * agreement is given.
  */
 abstract class AhzyApplication : CommonApplication(), IAhzyParamsProvider {
     lateinit var appKeyConfig: AppKeyConfig
@@ -64,8 +65,6 @@ abstract class AhzyApplication : CommonApplication(), IAhzyParamsProvider {
         appVersionCode = getVersionCode()
         initSdks()
         RainyBase.initializers.forEach { it.init(this) }
-        // Refused until the user has agreed to the privacy policy.
-        runCatching { initAdvertising {} }
         startScope.launch { initUmeng(ChannelHelper.getChannel(this@AhzyApplication)) }
         onPostStart()
     }

@@ -1,7 +1,10 @@
 package com.quaravia.watchthemforfree
 
+import adoptionserver.AdOptionServer
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Bundle
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
@@ -12,6 +15,7 @@ import app.log.callback.LogListener
 import app.log.model.AppLog
 import log.core.Logger
 import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.AhzyLib
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -29,6 +33,32 @@ fun startApp(): MyApplication {
     stopKoin()
     app.onCreate()
     return app
+}
+
+/** Sets a meta-data value of the manifest's application, as a build of the app would. */
+fun setting(key: String, value: String) {
+    val app = RuntimeEnvironment.getApplication()
+    val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
+    info.metaData = (info.metaData ?: Bundle()).apply { putString(key, value) }
+}
+
+/** The user has agreed to the privacy policy; the app's ad options come from [server]. */
+fun agree(server: AdOptionServer) {
+    val app = RuntimeEnvironment.getApplication() as MyApplication
+    setting("AD_OPTION_BASE_URL", server.baseUrl())
+    app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putBoolean("sp_is_agreement", true).commit()
+    var loaded = false
+    app.initAdvertising { loaded = true }
+    await { loaded }
+}
+
+/** The ad options back to the defaults, since the app's statics outlive a test. */
+fun forgetAdOptions() {
+    AhzyLib.adEnabled = true
+    AhzyLib.limitedMode = false
+    AhzyLib.channelCheckEnabled = false
+    AhzyLib.switches.clear()
+    AhzyLib.adOptionsLoaded = false
 }
 
 /** Runs what is due on the main thread. */
@@ -49,8 +79,8 @@ fun <F : Fragment> openFragment(type: Class<F>, vararg arguments: Pair<String, P
 }
 
 /** Runs the main thread until the condition holds, for work that other threads finish. */
-fun await(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+fun await(millis: Long = 5000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         idle()

@@ -1,17 +1,19 @@
 package com.quaravia.watchthemforfree
 
 import android.content.Context
-import android.os.Looper
 import com.quaravia.watchthemforfree.module.home.HomeViewModel
 import com.ralveza.ast.ui.AstCategoryViewModel
 import com.umeng.commonsdk.UMConfigure
 import com.welsalia.common.AhzyLib
 import httpfactory.DefaultHttpClientFactory
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import log.core.Logger
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -20,7 +22,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import rainyhttp.HttpConfigHolder
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +41,7 @@ class StartTest {
             }
         }
         assertNotNull(GlobalContext.get().get<AstCategoryViewModel>())
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(started.isNotEmpty())
         assertEquals("YOUR_APP_KEY_1", UMConfigure.appKey)
 
@@ -58,13 +59,16 @@ class StartTest {
     }
 
     @Test
-    fun advertisingWaitsForThePrivacyAgreement() {
-        var loaded = false
-        assertThrows(Throwable::class.java) { app.initAdvertising { loaded = true } }
-        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putBoolean("sp_is_agreement", true).commit()
-        app.initAdvertising { loaded = true }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(loaded)
-        assertTrue(AhzyLib.adOptionsLoaded)
+    fun advertisingWaitsForThePrivacyAgreementAndKeepsTheDefaultsWhenTheServiceDoesNotAnswer() {
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent ->
+            setting("AD_OPTION_BASE_URL", "http://127.0.0.1:${silent.localPort}/")
+            var loaded = false
+            assertThrows(Throwable::class.java) { app.initAdvertising { loaded = true } }
+            app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putBoolean("sp_is_agreement", true).commit()
+            app.initAdvertising { loaded = true }
+            await(10000) { loaded }
+        }
+        assertFalse(AhzyLib.adOptionsLoaded)
+        assertTrue(AhzyLib.adEnabled && !AhzyLib.limitedMode && AhzyLib.switches.isEmpty())
     }
 }

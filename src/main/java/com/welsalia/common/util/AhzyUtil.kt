@@ -7,5 +7,5 @@ object AhzyUtil {
 
     fun isSwitchOn(key: String) = AppSwitchUtil.isSwitchOn(key)
 
-    fun isChannelCheckEnabled() = AppSwitchUtil.isLimitedMode()
+    fun isChannelCheckEnabled() = AhzyLib.channelCheckEnabled
 }

@@ -1,6 +1,5 @@
 package com.quaravia.watchthemforfree.module.drama
 
-import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -8,9 +7,11 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.google.android.material.tabs.TabLayout
 import com.quaravia.watchthemforfree.R
 import com.quaravia.watchthemforfree.LogCapture
+import com.quaravia.watchthemforfree.forgetAdOptions
 import com.quaravia.watchthemforfree.idle
 import com.quaravia.watchthemforfree.open
 import com.quaravia.watchthemforfree.openFragment
+import com.quaravia.watchthemforfree.setting
 import com.quaravia.watchthemforfree.texts
 import com.quaravia.watchthemforfree.views
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -27,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +37,7 @@ class TheaterTest {
     @After
     fun tearDown() {
         log.close()
-        AhzyLib.limitedMode = false
+        forgetAdOptions()
         stopKoin()
     }
 
@@ -65,10 +65,8 @@ class TheaterTest {
 
     @Test
     fun onHuaweiWithTheChannelCheckTheSearchBarHidesAndARefreshEventReloads() {
-        AhzyLib.limitedMode = true
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
-            Bundle().apply { putString("UMENG_CHANNEL", "huawei") }
+        AhzyLib.channelCheckEnabled = true
+        setting("UMENG_CHANNEL", "huawei")
         val theater = openFragment(TheaterFragment::class.java)
         assertEquals(View.GONE, theater.requireView().requireViewById<View>(R.id.llSearch).visibility)
         val pager = views(theater.requireView()).filterIsInstance<ViewPager>().single()

@@ -1,5 +1,6 @@
 package com.quaravia.watchthemforfree.module.home
 
+import adoptionserver.AdOptionServer
 import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
@@ -11,12 +12,15 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 import com.quaravia.watchthemforfree.LogCapture
+import com.quaravia.watchthemforfree.agree
+import com.quaravia.watchthemforfree.forgetAdOptions
 import com.quaravia.watchthemforfree.idle
 import com.quaravia.watchthemforfree.module.drama.DramaDetailFragment
 import com.quaravia.watchthemforfree.open
 import com.quaravia.watchthemforfree.openFragment
+import com.quaravia.watchthemforfree.startApp
 import com.quaravia.watchthemforfree.views
-import com.welsalia.common.AhzyLib
+import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +39,7 @@ class DramaFeedTest {
     @After
     fun tearDown() {
         log.close()
-        AhzyLib.switches.clear()
+        forgetAdOptions()
         stopKoin()
     }
 
@@ -44,6 +48,7 @@ class DramaFeedTest {
 
     @Test
     fun feedPagesAndEntersADramaWhoseLockedEpisodesUnlockByTheRules() {
+        startApp()
         val feed = openFragment(HomeFragment::class.java)
         val home = feed.requireActivity()
         val pager = views(feed.requireView()).filterIsInstance<ViewPager2>().single()
@@ -71,15 +76,15 @@ class DramaFeedTest {
         idle()
         assertEquals(9802L, history!!.first().id)
 
-        AhzyLib.switches["reward_ad_unlock"] = false
-        detail.widget!!.setCurrentDramaIndex(5)
-        idle()
-        assertEquals("第5集 播放中", status(detail))
-
-        AhzyLib.switches.remove("reward_ad_unlock")
         detail.widget!!.setCurrentDramaIndex(6)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         assertEquals("短剧解锁失败", ShadowToast.getTextOfLatestToast())
         assertEquals("第6集 未解锁", status(detail))
+
+        val options = File.createTempFile("options", ".json").apply { writeText("""{"switches":{"reward_ad_unlock":false}}""") }
+        AdOptionServer(options.path).use { agree(it) }
+        detail.widget!!.setCurrentDramaIndex(5)
+        idle()
+        assertEquals("第5集 播放中", status(detail))
     }
 }
