@@ -52,7 +52,7 @@ class LoggingTest {
         HttpLogger.log("Api", "reply 200")
         awaitText("Api: reply 200")
         val text = files().single().readText()
-        assertTrue(text.contains("INFO RAINY_TAG_"))
+        assertTrue(text.contains(Regex("INFO RAINY_TAG_LoggingTest.kt \\[LoggingTest.kt:\\d+ recordAtOrAboveTheLevelReachesTheFileAndOneBelowDoesNot] Api: reply 200")))
         assertFalse(text.contains("below level"))
     }
 

@@ -63,9 +63,9 @@ class HttpClientTest {
     }
 
     @Test
-    fun perRequestBaseUrlReplacesTheHostAndIsNotSent() {
+    fun perRequestBaseUrlReplacesTheHostAndPortAndIsNotSent() {
         server.enqueue(MockResponse().setBody("\"七夜\""))
-        val call = api("http://unused.invalid:${server.port}/").name("http://127.0.0.1")
+        val call = api("http://unused.invalid:1/").name("http://127.0.0.1:${server.port}")
         assertEquals("七夜", call.execute().body())
         val request = server.takeRequest()
         assertEquals("127.0.0.1:${server.port}", request.getHeader("Host"))

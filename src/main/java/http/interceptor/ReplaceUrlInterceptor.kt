@@ -31,7 +31,9 @@ class ReplaceUrlInterceptor : Interceptor {
                 headers.first().second.startsWith("http://") -> url.scheme("http")
                 else -> url.scheme("https")
             }
-            url.host(URL(headers.first().second).host)
+            val base = URL(headers.first().second)
+            url.host(base.host)
+            if (base.port != -1) url.port(base.port)
         }.onFailure {
             HttpLogger.logException(it)
         }

@@ -6,6 +6,7 @@ import app.log.callback.LogSink
 import app.log.callback.LogListener
 import app.log.model.AppLog2
 import app.log.model.LogConfig
+import com.rainy.http.utils.HttpLogger
 import com.rainy.log.mode.LogLevel
 import rainylog.RainyLog as LogHelper
 
@@ -39,15 +40,16 @@ internal object Logger : LogSink{
             // This stays -1 if no caller frame is found, and indexing then throws, so the entry is
             // dropped.
             var currentPosition = -1
-            // Scanning starts at index 8 and stops at the first frame outside Logger, LogSink and
-            // LogHelper.
-            for(i in 8 until stackTrace.size){
+            // Scanning starts below getStackTrace's own frame and stops at the first frame outside
+            // Logger, LogSink, LogHelper and the HTTP logger: the one that called the log facade.
+            for(i in 1 until stackTrace.size){
                 val caller = stackTrace[i]
                 if(caller.className != Logger::class.java.name
                         && caller.className != LogSink::class.java.name
-                        && caller.className != LogHelper::class.java.name){
+                        && caller.className != LogHelper::class.java.name
+                        && caller.className != HttpLogger::class.java.name){
                     // 查询到调用的位置了
-                    currentPosition = i - 1
+                    currentPosition = i
                     break;
                 }
             }

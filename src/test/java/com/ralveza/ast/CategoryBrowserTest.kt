@@ -1,13 +1,14 @@
 package com.ralveza.ast
 
-import android.os.Bundle
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import astserver.VideoCatalogueServer
 import com.quaravia.watchthemforfree.await
+import com.quaravia.watchthemforfree.idle
 import com.quaravia.watchthemforfree.open
 import com.quaravia.watchthemforfree.openFragment
+import com.quaravia.watchthemforfree.setting
 import com.quaravia.watchthemforfree.startApp
 import com.ralveza.ast.data.bean.VideoRes
 import com.ralveza.ast.databinding.AstActivityCategoryBinding
@@ -38,9 +39,8 @@ class CategoryBrowserTest {
 
     @Test
     fun browsesTheCategoriesPagesAndOpensAVideo() {
-        val app = startApp()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
-            Bundle().apply { putString("AST_API_BASE_URL", server.baseUrl()) }
+        startApp()
+        setting("AST_API_BASE_URL", server.baseUrl())
         val browser = openFragment(AstCategoryActivity::class.java)
         val binding = browser.binding
         await { titles(binding).isNotEmpty() }
@@ -64,5 +64,10 @@ class CategoryBrowserTest {
         binding.rvCategoryItem.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val details = open(shadowOf(browser.requireActivity()).nextStartedActivity).supportFragmentManager.fragments.single()
         assertEquals("山海情长", details.requireView().requireViewById<TextView>(com.ralveza.ast.R.id.tvTitle).text)
+
+        val screen = browser.requireActivity()
+        binding.ivCategoryBack.performClick()
+        idle()
+        assertTrue(screen.isFinishing)
     }
 }

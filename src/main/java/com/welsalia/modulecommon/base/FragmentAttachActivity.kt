@@ -5,16 +5,20 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseActivity
 
 /**
- * Shows one fragment, named by class in its intent, with the intent's arguments.
+ * Shows one fragment, named by class in its intent, with the intent's arguments. The page is on
+ * the back stack, and the screen closes once the stack is empty, so the page may pop itself.
  */
 class FragmentAttachActivity : BaseActivity<ViewBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.backStackEntryCount == 0) finish()
+        }
         if (savedInstanceState == null) {
             val name = intent.getStringExtra(EXTRA_FRAGMENT) ?: return finish()
             val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
             fragment.arguments = intent.getBundleExtra(EXTRA_ARGUMENTS)
-            supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commit()
+            supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).addToBackStack(null).commit()
         }
     }
 

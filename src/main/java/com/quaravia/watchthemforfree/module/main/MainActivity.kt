@@ -45,8 +45,8 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     private fun showTabs() {
         if (mViewBinding.splashContainer.visibility == View.GONE) return
         mViewBinding.splashContainer.visibility = View.GONE
-        MainTabAdapter(mViewBinding.tabHost, supportFragmentManager, this).setup()
         mViewBinding.tabHost.setOnTabChangedListener(MainTabChangeListener(this))
+        MainTabAdapter(mViewBinding.tabHost, supportFragmentManager, this).setup()
     }
 
     /** The splash step ends when the ad is closed, fails to load, or times out. */

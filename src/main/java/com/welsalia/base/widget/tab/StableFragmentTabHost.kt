@@ -11,8 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 /**
- * Fragment tabs over a bar of tab indicators. The fragments stay alive: switching hides the
- * current one and shows the next (added on first use), so their state is kept.
+ * Fragment tabs over a bar of tab indicators. The fragments stay alive: switching detaches the
+ * current one and attaches the next (added on first use), so their state is kept and their views
+ * are made anew each time they are shown, as a fragment tab host does.
  */
 class StableFragmentTabHost(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private class Tab(val tag: String, val indicator: View, val type: Class<*>, val arguments: Bundle?, val fragmentTag: String)
@@ -55,7 +56,7 @@ class StableFragmentTabHost(context: Context, attrs: AttributeSet?) : LinearLayo
     private fun select(tab: Tab) {
         tabs.forEach { it.indicator.isSelected = it === tab }
         val transaction = manager.beginTransaction()
-        current?.let { transaction.hide(it) }
+        current?.let { transaction.detach(it) }
         val fragment = manager.findFragmentByTag(tab.fragmentTag)
         current = if (fragment == null) {
             manager.fragmentFactory.instantiate(context.classLoader, tab.type.name).also {
@@ -63,7 +64,7 @@ class StableFragmentTabHost(context: Context, attrs: AttributeSet?) : LinearLayo
                 transaction.add(android.R.id.tabcontent, it, tab.fragmentTag)
             }
         } else {
-            fragment.also { transaction.show(it) }
+            fragment.also { transaction.attach(it) }
         }
         transaction.commitNowAllowingStateLoss()
         listener?.onTabChanged(tab.tag)

@@ -4,8 +4,10 @@ import adoptionserver.AdOptionServer
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import com.quaravia.watchthemforfree.LogCapture
+import com.bytedance.sdk.djx.DJXSdk
 import com.quaravia.watchthemforfree.R
 import com.quaravia.watchthemforfree.agree
 import com.quaravia.watchthemforfree.await
@@ -13,8 +15,11 @@ import com.quaravia.watchthemforfree.forgetAdOptions
 import com.quaravia.watchthemforfree.idle
 import com.quaravia.watchthemforfree.setting
 import com.quaravia.watchthemforfree.startApp
+import com.quaravia.watchthemforfree.module.drama.DramaDetailFragment
 import com.quaravia.watchthemforfree.module.home.HomeFragment
+import com.quaravia.watchthemforfree.open
 import com.quaravia.watchthemforfree.texts
+import com.quaravia.watchthemforfree.views
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +30,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,11 +65,14 @@ class MainScreenTest {
 
     @Test
     fun theLauncherGoesThroughTheSplashToTheNormalTabs() {
+        DJXSdk.service().clearDramaHistory()
         val main = launch()
         agreement().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         val tabs = tabs(main)
         assertEquals(listOf("首页", "剧场", "我的收藏", "我的"), titles(tabs))
         assertTrue(main.supportFragmentManager.fragments.any { it is HomeFragment })
+        assertEquals(app.getColor(R.color.tab_bar_home), (tabs.background as ColorDrawable).color)
+        assertTrue(log.messages.any { it.contains("inters_ad_tab1") })
         val white = app.getColor(R.color.white)
         for ((index, color) in listOf(1 to white, 2 to white, 3 to white, 0 to app.getColor(R.color.tab_bar_home))) {
             log.messages.clear()
@@ -72,6 +81,14 @@ class MainScreenTest {
             assertEquals(color, (tabs.background as ColorDrawable).color)
             assertTrue(log.messages.any { it.contains("inters_ad_tab${index + 1}") })
         }
+
+        // a drama watched from Home is in the Collection tab when it is shown again
+        val home = main.supportFragmentManager.fragments.single { it is HomeFragment }
+        views(home.requireView()).filterIsInstance<Button>().first().performClick()
+        open(shadowOf(main).nextStartedActivity)
+        tabs.currentTab = 2
+        idle()
+        assertTrue(texts(tabs.getChildAt(0)).contains(DramaDetailFragment.drama!!.title))
     }
 
     @Test
