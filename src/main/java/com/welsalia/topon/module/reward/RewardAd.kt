@@ -4,18 +4,31 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.welsalia.common.topon.RewardTimeoutCallback
 import com.welsalia.common.topon.RewardVerifyCallback
 import kotlin.coroutines.resume
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Reward-ad requests that wait for an ad to be ready.
+ * Reward-ad requests that wait for an ad to be ready: a reward ad that becomes ready is shown for
+ * the first one still queued (a request leaves the queue when its wait ends or its activity goes).
  */
 object RewardAdManager {
     val pendingRequests = mutableListOf<PendingRequest>()
+
+    init {
+        ATRewardVideoAutoAd.setAutoLoadListener { placementId ->
+            pendingRequests.removeFirstOrNull()?.let { request ->
+                request.activity.lifecycleScope.launch {
+                    request.activity.showRewardAd(placementId, request.callback.verifyCallback)
+                }
+            }
+        }
+    }
 
     class PendingRequest(val activity: FragmentActivity, val callback: Callback)
 

@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXDrama
@@ -80,6 +81,18 @@ class DramaFeedTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         assertEquals("短剧解锁失败", ShadowToast.getTextOfLatestToast())
         assertEquals("第6集 未解锁", status(detail))
+
+        // a reward ad ready at once, then one that becomes ready while the request waits
+        ATRewardVideoAutoAd.fillForTest("TOPON_REWARD_PLACEMENT_ID")
+        detail.widget!!.setCurrentDramaIndex(6)
+        idle()
+        assertEquals("第6集 播放中", status(detail))
+        detail.widget!!.setCurrentDramaIndex(7)
+        idle()
+        assertEquals("第7集 未解锁", status(detail))
+        ATRewardVideoAutoAd.fillForTest("TOPON_REWARD_PLACEMENT_ID")
+        idle()
+        assertEquals("第7集 播放中", status(detail))
 
         val options = File.createTempFile("options", ".json").apply { writeText("""{"switches":{"reward_ad_unlock":false}}""") }
         AdOptionServer(options.path).use { agree(it) }
