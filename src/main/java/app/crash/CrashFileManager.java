@@ -1,13 +1,11 @@
 package app.crash;
 
-import app.common.Marker;
 import app.helpers.LayoutUtils;
 import app.helpers.ResourceUtils;
-import app.io.FileIoUtils;
 import app.monitor.CrashCallbackStore;
-import app.monitor.CrashMonitor;
-import app.storage.StorageUtils;
-import app.util.ConcatUtils;
+import app.upload2.LogUploadMarker;
+import app.util.VipServiceQaClickHandler;
+import app.log.TrackUtils;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -19,6 +17,8 @@ import android.widget.ImageView;
 import com.apm.insight.CrashInfoCallback;
 import com.apm.insight.CrashType;
 import com.apm.insight.k.f;
+
+import crash.storage.CrashFileUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -32,7 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONArray;
 
-public final class CrashFileManager implements Marker {
+public final class CrashFileManager implements LogUploadMarker {
     public static boolean hasDbFile;
     public static String dbFileName;
 
@@ -91,7 +91,7 @@ public final class CrashFileManager implements Marker {
             dbFileName = dbname;
         }
         String dbPath = LayoutUtils.appendTwo(new StringBuilder().append(context.getApplicationInfo().dataDir), File.separator, "databases");
-        String dbzipsPath = androidx.databinding.OooO00o_2.OooO0Oo(new StringBuilder(), context.getApplicationInfo().dataDir, File.separator, "dbFiles");
+        String dbzipsPath = ResourceUtils.concatThree(context.getApplicationInfo().dataDir, File.separator, "dbFiles");
         String dbzipPath = ResourceUtils.concatThree(dbzipsPath, File.separator, "/tmp");
         File database = new File(dbPath);
         if (database.exists()) {
@@ -100,13 +100,13 @@ public final class CrashFileManager implements Marker {
                 // Without a name every .db file is copied, and a failed copy returns null before
                 // any zip is made.
                 if (filename.endsWith(".db") && !hasDbFile
-                        && !StorageUtils.copyFile(file.getAbsolutePath(), dbzipPath, filename)) {
+                        && !CrashFileUtils.copyFile(file.getAbsolutePath(), dbzipPath, filename)) {
                     return null;
                 }
                 // With a name, only the file with exactly that name is copied, whatever its
                 // extension.
                 if (hasDbFile && !TextUtils.isEmpty(dbFileName) && dbFileName.equals(filename)
-                        && !StorageUtils.copyFile(file.getAbsolutePath(), dbzipPath, filename)) {
+                        && !CrashFileUtils.copyFile(file.getAbsolutePath(), dbzipPath, filename)) {
                     return null;
                 }
             }
@@ -114,13 +114,13 @@ public final class CrashFileManager implements Marker {
         try {
             String str = File.separator;
             // The zip is built from the copies, not from the live database files.
-            StorageUtils.zipDirectory(dbzipPath, dbzipsPath + str + "db.zip");
+            CrashFileUtils.zipDirectory(dbzipPath, dbzipsPath + str + "db.zip");
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
         // The temporary copies are removed only after zipping succeeds.
-        StorageUtils.deleteFile(dbzipPath);
+        CrashFileUtils.deleteFileByPath(dbzipPath);
         return new File(ResourceUtils.concatThree(dbzipsPath, File.separator, "db.zip"));
     }
 
@@ -129,7 +129,7 @@ public final class CrashFileManager implements Marker {
     }
 
     public static StringBuilder newBuilder(String text) {
-        return androidx.constraintlayout.core.OooO00o_2.OooO0o0(text);
+        return TrackUtils.buildString(text);
     }
 
     /**
@@ -180,7 +180,7 @@ public final class CrashFileManager implements Marker {
                             }
                         } else {
                             // Appends one absolute path per line to external_files.
-                            FileIoUtils.writeText(crashFile.getAbsolutePath() + "\n", externalFiles, true);
+                            CrashFileUtils.writeFileText(crashFile.getAbsolutePath() + "\n", externalFiles, true);
                         }
                     }
                 }
@@ -216,7 +216,7 @@ public final class CrashFileManager implements Marker {
             return;
         }
         try {
-            JSONArray paths = FileIoUtils.readJsonArray(externalFiles.getAbsolutePath());
+            JSONArray paths = CrashFileUtils.readLinesFromPath(externalFiles.getAbsolutePath());
             if (paths == null) {
                 return;
             }
@@ -296,7 +296,7 @@ public final class CrashFileManager implements Marker {
                 break;
             default:
                 // Values outside 0..3 throw IllegalArgumentException.
-                throw new IllegalArgumentException(ConcatUtils.concat("Unknown DateFormat style: ", dateStyle));
+                throw new IllegalArgumentException(VipServiceQaClickHandler.concatStringInt("Unknown DateFormat style: ", dateStyle));
         }
         String timePattern;
         switch (timeStyle) {
@@ -312,7 +312,7 @@ public final class CrashFileManager implements Marker {
                 timePattern = "h:mm a";
                 break;
             default:
-                throw new IllegalArgumentException(ConcatUtils.concat("Unknown DateFormat style: ", timeStyle));
+                throw new IllegalArgumentException(VipServiceQaClickHandler.concatStringInt("Unknown DateFormat style: ", timeStyle));
         }
         return new SimpleDateFormat(datePattern + " " + timePattern, Locale.US);
     }

@@ -4,8 +4,6 @@ import android.content.SharedPreferences;
 import android.graphics.RectF;
 import android.text.TextUtils;
 
-import androidx.constraintlayout.core.OooO00o_2;
-
 import com.apm.insight.OooOO0_2;
 
 import java.io.File;
@@ -43,7 +41,7 @@ public final class TrackUtils {
     public static String readTrackInfo(long j, String str) {
         try {
             // 目录名为距纪元的天数
-            return CrashFileUtils.readFileContent(new File(StoragePaths.getRootDir(OooOO0_2.OooO00o), "apminsight/TrackInfo/" + (j - (j % 86400000)) / 86400000 + "/" + str));
+            return CrashFileUtils.readTextFile(new File(StoragePaths.getRootDir(OooOO0_2.OooO00o), "apminsight/TrackInfo/" + (j - (j % 86400000)) / 86400000 + "/" + str));
         } catch (Throwable th) {
             // On any failure the exception message, possibly null, is returned in place of the
             // file content.
@@ -52,7 +50,7 @@ public final class TrackUtils {
     }
 
     public static StringBuilder buildString(String str) {
-        return OooO00o_2.OooO0o0(str);
+        return new StringBuilder(str);
     }
 
     /**

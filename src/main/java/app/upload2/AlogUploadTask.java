@@ -10,7 +10,7 @@ import com.apm.insight.k.f;
 
 import crash.storage.CrashFileUtils;
 
-import alog.AlogUploadConfig;
+import crash.entity.AlogUploadConfig;
 
 import java.util.List;
 
@@ -32,10 +32,10 @@ public final class AlogUploadTask implements Runnable {
     public void run() {
         OooOO0_2.OooO00o();
         AlogUploadConfig uploadConfig = config;
-        String logId = uploadConfig.logId;
-        String appId = uploadConfig.appId;
-        String log = uploadConfig.log;
-        List<String> logParams = uploadConfig.logParams;
+        String logId = uploadConfig.did;
+        String appId = uploadConfig.aid;
+        String log = uploadConfig.processName;
+        List<String> logParams = uploadConfig.alogFiles;
         boolean success;
         // upload only when all ids are present and there is something to send
         if (!TextUtils.isEmpty(logId) && !TextUtils.isEmpty(appId) && !TextUtils.isEmpty(log) && logParams != null
@@ -50,7 +50,7 @@ public final class AlogUploadTask implements Runnable {
             success = false;
         }
         // Logged whether or not the upload succeeded.
-        TrackUtils.logDebugTag("upload ALog " + uploadConfig.logParams);
+        TrackUtils.logDebugTag("upload ALog " + uploadConfig.alogFiles);
         if (success) {
             CrashFileUtils.deleteFileByPath(logPath);
         }

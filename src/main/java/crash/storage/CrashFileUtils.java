@@ -2,7 +2,6 @@ package crash.storage;
 
 import app.helpers.StringMapUtils;
 import app.log.TrackUtils;
-import app.text.StringBuilderUtils;
 import app.util.VipServiceQaClickHandler;
 
 import android.content.Context;
@@ -11,13 +10,14 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welsalia.common.topon.CloseUtils;
 import com.apm.insight.CrashType;
 import com.apm.insight.OooOO0_2;
 import com.apm.insight.entity.Header;
 
 import crash.entity.AlogUploadConfig;
 import crash.entity.CrashData;
+
+import static app.crash.CrashFileManager.closeQuietly;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -178,7 +178,7 @@ public final class CrashFileUtils {
             }
 
         } finally {
-            CloseUtils.closeQuietly(br);
+            closeQuietly(br);
         }
         return jsonArray;
     }
@@ -198,7 +198,7 @@ public final class CrashFileUtils {
                 sb.append(line);
             }
         } finally {
-            CloseUtils.closeQuietly(br);
+            closeQuietly(br);
         }
         return sb.toString();
     }
@@ -221,7 +221,7 @@ public final class CrashFileUtils {
             } catch (IOException e) {
                 TrackUtils.logDebugDetail();
             } finally {
-                CloseUtils.closeQuietly(in);
+                closeQuietly(in);
             }
         } catch (IOException e) {
             TrackUtils.logDebugDetail();
@@ -253,7 +253,7 @@ public final class CrashFileUtils {
         } catch (IOException e) {
             TrackUtils.logDebugDetail();
         } finally {
-            CloseUtils.closeQuietly(out);
+            closeQuietly(out);
         }
     }
 
@@ -270,7 +270,7 @@ public final class CrashFileUtils {
             bw.flush();
         } catch (Throwable ignore) {
         } finally {
-            CloseUtils.closeQuietly(bw);
+            closeQuietly(bw);
         }
     }
 
@@ -287,7 +287,7 @@ public final class CrashFileUtils {
             bw.flush();
         } catch (Throwable ignore) {
         } finally {
-            CloseUtils.closeQuietly(bw);
+            closeQuietly(bw);
         }
     }
 
@@ -312,7 +312,7 @@ public final class CrashFileUtils {
             }
             TrackUtils.reportInnerError("NPTH_CATCH", e);
         } finally {
-            CloseUtils.closeQuietly(bw);
+            closeQuietly(bw);
         }
     }
 
@@ -332,7 +332,7 @@ public final class CrashFileUtils {
             fos.write(content.getBytes());
             fos.flush();
         } finally {
-            CloseUtils.closeQuietly(fos);
+            closeQuietly(fos);
         }
 
     }
@@ -414,7 +414,7 @@ public final class CrashFileUtils {
             }
         } finally {
             // Closing the ZipOutputStream also closes the caller's stream.
-            CloseUtils.closeQuietly(zipos);
+            closeQuietly(zipos);
         }
     }
 
@@ -428,7 +428,7 @@ public final class CrashFileUtils {
             // the root with no prefix.
             addToZip(zout, file, "");
         } finally {
-            CloseUtils.closeQuietly(zout);
+            closeQuietly(zout);
         }
     }
 
@@ -454,7 +454,7 @@ public final class CrashFileUtils {
             String base = parentPath.length() == 0 ? "" : parentPath.concat("/");
             for (int i = 0; i < files.length; i++) {
                 addToZip(zout, files[i],
-                        androidx.constraintlayout.core.OooO00o_2.OooO0o0(base).append(files[i].getName()).toString());
+                        TrackUtils.buildString(base).append(files[i].getName()).toString());
             }
         } else {
             zout.putNextEntry(new ZipEntry(parentPath));
@@ -467,7 +467,7 @@ public final class CrashFileUtils {
                     zout.write(data, 0, len);
                 }
             } finally {
-                CloseUtils.closeQuietly(fin);
+                closeQuietly(fin);
             }
         }
     }
@@ -534,7 +534,7 @@ public final class CrashFileUtils {
                     data = realStack.toString();
                 } else {
                     if (message != null) {
-                        StringBuilder builder = StringBuilderUtils.builderOf(message, "\nCaused by: ");
+                        StringBuilder builder = TrackUtils.buildString(message).append("\nCaused by: ");
                         if (!isOOM) {
                             data = "InvalidStack.NoStackAvailable: \u786e\u5b9e\u53d1\u751f\u4e86\u5d29\u6e83, \u4f46\u65e0\u53ef\u7528\u5806\u6808\u4fe1\u606f, \u4e14\u4e0d\u662fOOM.\n";
                         }
@@ -544,7 +544,7 @@ public final class CrashFileUtils {
                             data = "InvalidStack.NoStackAvailable: \u786e\u5b9e\u53d1\u751f\u4e86\u5d29\u6e83, \u4f46\u65e0\u53ef\u7528\u5806\u6808\u4fe1\u606f, \u4e14\u4e0d\u662fOOM.\n";
                         }
                     } else {
-                        StringBuilder builder = StringBuilderUtils.builderOf(title, "\nCaused by: ");
+                        StringBuilder builder = TrackUtils.buildString(title).append("\nCaused by: ");
                         if (!isOOM) {
                             data = "InvalidStack.NoStackAvailable: \u786e\u5b9e\u53d1\u751f\u4e86\u5d29\u6e83, \u4f46\u65e0\u53ef\u7528\u5806\u6808\u4fe1\u606f, \u4e14\u4e0d\u662fOOM.\n";
                         }
@@ -648,6 +648,14 @@ public final class CrashFileUtils {
         return uploadRequestEntry;
     }
 
+    /** Copies a file into a directory under the given name; false when the copy failed. */
+    public static boolean copyFile(String srcPath, String dstDir, String name) {
+        File src = new File(srcPath);
+        File dst = new File(dstDir, name);
+        copyFile(src, dst);
+        return dst.exists() && dst.length() == src.length();
+    }
+
     /**
      * Errors are printed and swallowed, so dst may be left truncated or partially copied.
      */
@@ -668,8 +676,8 @@ public final class CrashFileUtils {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            CloseUtils.closeQuietly(is);
-            CloseUtils.closeQuietly(os);
+            closeQuietly(is);
+            closeQuietly(os);
         }
     }
 }
