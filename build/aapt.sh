@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to target/aar (their classes into target/classes, so that the
 # compilers and the tests see them), then runs Debian's aapt over the app's res, its manifest and the
-# res of every AAR: writes the R classes of the app, of com.ralveza.ast and of each library package
+# res of every AAR: writes the R classes of the app, of com.ralveza.ast, of the analytics SDK's
+# com.bytedance.applog (its view-tag id) and of each library package
 # (target/generated-sources/r) and the resource package that Robolectric reads (target/resources.ap_).
 # Debian's aapt (Android 10) needs three textual fixes on the library res copies (target/aar-res).
 set -euo pipefail
@@ -10,7 +11,7 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$target/aar-res" "$target/generated-sources/r"
 mkdir -p "$target/aar-res" "$target/generated-sources/r" "$target/classes"
-packages=com.ralveza.ast
+packages=com.ralveza.ast:com.bytedance.applog
 res_args=(-S "$base/src/main/res")
 for file in "$target"/aar/*.aar; do
   name=$(basename "$file" .aar)

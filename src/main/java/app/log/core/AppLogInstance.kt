@@ -192,7 +192,7 @@ class AppLogInstance : IAppLogInstance {
         if (!currentId.isSet) return
 
         val uniqueIdInPrefs = monitorConfig!!.headerPreferences.getString("user_unique_id", "")
-        val isSameId = ((currentId as Any) === uniqueIdInPrefs) || ((currentId as Any) == uniqueIdInPrefs)
+        val isSameId = (currentId.value === uniqueIdInPrefs) || (currentId.value == uniqueIdInPrefs)
         if (isSameId) return
 
         // The device unique id is passed only if it too was set before init. ssid is reset after

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeoutException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.logging.LogManager;
+import logging.AppLogger;
 
 /**
  * Adds google_aid to the report only when the GAID source is enabled; fillParams returns true
@@ -42,7 +42,7 @@ public final class GaidProvider extends BaseProvider {
                 } catch (TimeoutException e) {
                     // Only timeouts are logged; other fetch failures leave gaid at its cached
                     // empty or null value.
-                    LogManager.getLogger().error(e, "Query Gaid Timeout");
+                    AppLogger.global().error(null, "Query Gaid Timeout", e);
                 } catch (Exception e) {
                 }
             }

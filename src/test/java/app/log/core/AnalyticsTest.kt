@@ -1,0 +1,144 @@
+package app.log.core
+
+import android.app.Activity
+import android.os.Looper
+import api.PullAbTestCallback
+import com.bytedance.applog.IDataObserver
+import com.bytedance.applog.IOaidObserver
+import com.bytedance.applog.InitConfig
+import java.net.InetAddress
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsTest {
+    private val server = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 0) }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        AppLogInstance.instances.clear()
+        ActivityLifeObserver.instance = null
+        OaidManager.observers.clear()
+        OaidManager.cachedOaid = null
+        stopKoin()
+    }
+
+    /** Creates and initialises an instance as a caller does, reporting to the test's server. */
+    private fun start(instance: AppLogInstance = AppLogInstance()) = instance.apply {
+        initInternal(RuntimeEnvironment.getApplication(), InitConfig("4242", "test").apply { uriConfig = server.url("/").toString() })
+    }
+
+    /** The next report the server received. */
+    private fun report() = JSONObject(server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8())
+
+    private fun params(report: JSONObject, event: String) = (0 until report.getJSONArray("events").length())
+        .map { report.getJSONArray("events").getJSONObject(it) }.single { it.getString("event") == event }.getJSONObject("params")
+
+    @Test
+    fun eventsAndPagesAreStoredAndAFlushPostsThemWithTheHeader() {
+        val appLog = start()
+        assertTrue(appLog.hasStarted())
+        server.enqueue(MockResponse())
+        appLog.onEventV3("play", JSONObject().put("drama", 9802))
+        appLog.trackEvent("open")
+        Robolectric.buildActivity(Activity::class.java).setup()
+        appLog.flush()
+        val report = report()
+        assertEquals(9802, params(report, "play").getInt("drama"))
+        assertEquals(0, params(report, "open").length())
+        assertEquals(Activity::class.java.name, params(report, "bav2b_page").getString("page_key"))
+        assertEquals(appLog.getDid(), report.getJSONObject("header").getString("device_id"))
+    }
+
+    @Test
+    fun aNewUserIdIsKeptForTheNextStart() {
+        start().setUserUniqueId("user-1", null)
+        AppLogInstance.instances.clear()
+        assertEquals("user-1", start().getUserUniqueId())
+    }
+
+    @Test
+    fun aPresetHeaderKeyIsRefusedAndACustomOneComesAndGoes() {
+        val appLog = start()
+        val did = appLog.getDid()
+        appLog.setHeaderInfo("device_id", "forged")
+        appLog.setHeaderInfo("plan", "gold")
+        assertEquals(did, appLog.getHeader()!!.getString("device_id"))
+        assertEquals("""{"plan":"gold"}""", appLog.getHeader()!!.getJSONObject("custom").toString())
+        appLog.removeHeaderInfo("plan")
+        assertEquals(0, appLog.getHeader()!!.getJSONObject("custom").length())
+    }
+
+    @Test
+    fun pulledAbConfigsAnswerTheirKeysAndAPullTooSoonIsRefused() {
+        val appLog = start()
+        server.enqueue(MockResponse().setBody("""{"data":{"color":{"vid":"101","val":"red"}},"ab_version":"101"}"""))
+        appLog.pullAbTestConfigs()
+        server.takeRequest(5, TimeUnit.SECONDS)
+        val end = System.currentTimeMillis() + 5000
+        while (appLog.getAllHeaders().length() == 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+        assertEquals("red", appLog.getAbConfig("color", "blue"))
+        assertEquals(3, appLog.getAbConfig("size", 3))
+        assertEquals("101", appLog.getAbSdkVersion())
+        var tooFrequent = false
+        appLog.pullAbTestConfigs(1000, object : PullAbTestCallback {
+            override fun onTooFrequent() {
+                tooFrequent = true
+            }
+        })
+        assertTrue(tooFrequent)
+    }
+
+    @Test
+    fun aDurationEventReportsItsDuration() {
+        val appLog = start()
+        server.enqueue(MockResponse())
+        appLog.startDurationEvent("watch")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        appLog.endDurationWithParams("watch", null)
+        appLog.flush()
+        assertEquals(1500, params(report(), "watch").getLong("\$event_duration"))
+    }
+
+    @Test
+    fun observersHearOfTheIdsAndOfTheDevicesOaid() {
+        val heard = mutableListOf<String>()
+        val appLog = AppLogInstance()
+        appLog.addDataObserver(object : IDataObserver {
+            override fun onIdLoaded(deviceId: String, installId: String, sessionId: String) {
+                heard += deviceId
+            }
+
+            override fun onRemoteIdGet(abTestConfigEnable: Boolean, deviceId: String?, installId: String?, sessionId: String?,
+                abUrl: String?, abPostBody: String?, abVersion: String?) {
+            }
+
+            override fun onAbVidsChange(abVids: String?, abVersion: String?) {
+            }
+        })
+        start(appLog)
+        OaidManager.cachedOaid = "oaid-1"
+        appLog.addOaidObserver(object : IOaidObserver {
+            override fun onOaidLoaded(oaid: IOaidObserver.Oaid) {
+                heard += oaid.id
+            }
+        })
+        assertEquals(listOf(appLog.getDid(), "oaid-1"), heard)
+        assertFalse(appLog.getDid().isEmpty())
+    }
+}

@@ -1,0 +1,46 @@
+package com.bytedance.applog;
+
+import logging.LogPrinter;
+import network.INetworkClient;
+
+/**
+ * Stand-in for the closed analytics SDK's init config: the app id and channel, the report address
+ * (uriConfig: the base URL events and A/B pulls go to) and the switches the instance reads.
+ */
+public class InitConfig {
+    public final String aid;
+    public final String channel;
+    public String uriConfig;
+    public boolean isLogEnable;
+    public LogPrinter logger;
+    public boolean isMonitorEnabled;
+    public boolean isMetaSecEnabled;
+    public String spName;
+    public int trackCrashType;
+    public INetworkClient networkClient;
+    public boolean isAutoActive;
+    public boolean isAutoTrackEnabled = true;
+    public boolean isClearABCacheOnUserChange;
+    public boolean isH5CollectEnable;
+    public boolean isH5BridgeEnable;
+    public boolean autoStart = true;
+    public boolean gaidEnabled;
+    public String googleAid;
+
+    public InitConfig(String aid, String channel) {
+        this.aid = aid;
+        this.channel = channel;
+    }
+
+    public boolean autoStart() {
+        return autoStart;
+    }
+
+    public boolean isGaidEnabled() {
+        return gaidEnabled;
+    }
+
+    public String getGoogleAid() {
+        return googleAid;
+    }
+}
