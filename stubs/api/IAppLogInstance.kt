@@ -16,7 +16,7 @@ import com.bytedance.applog.oneid.IDBindCallback
 import network.INetworkClient
 import options.TrackOptions
 import org.json.JSONObject
-import profile.ProfileCallback
+import app.upload.UploadCallback as ProfileCallback
 
 /**
  * Stand-in for the closed analytics SDK's instance interface: the calls that its instance

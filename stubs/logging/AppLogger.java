@@ -16,6 +16,14 @@ public final class AppLogger {
         return GLOBAL;
     }
 
+    public static void log(String message, Throwable throwable) {
+        GLOBAL.error(null, message, throwable);
+    }
+
+    public static void warn(Throwable throwable) {
+        GLOBAL.error(null, "warning", throwable);
+    }
+
     public void info(String format, Object... args) {
         log(4, null, format, args);
     }

@@ -63,7 +63,8 @@ class LoggingTest {
         awaitText("line 8 of")
         val files = files()
         assertEquals(2, files.size)
-        assertTrue(files.all { it.length() < 400 })
+        // a file takes lines until it has reached the size, so all but its last line stay under it
+        assertTrue(files.all { it.readText().trimEnd().substringBeforeLast('\n').length < 200 })
         assertTrue(files.any { it.readText().contains("line 8 of") })
         assertFalse(files.any { it.readText().contains("line 1 of") })
     }

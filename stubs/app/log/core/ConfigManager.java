@@ -41,6 +41,11 @@ public final class ConfigManager {
                 .putLong("app_log_last_config_time", System.currentTimeMillis()).apply();
     }
 
+    /** The profile service's base address: the report address, without a trailing slash. */
+    public String getProfileUri() {
+        return initConfig.uriConfig == null ? null : initConfig.uriConfig.replaceAll("/+$", "");
+    }
+
     public String getCachedAbVersions() {
         return statsPreferences.getString("ab_version", null);
     }

@@ -4,9 +4,12 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import build.BuildInfo;
+
 import com.bytedance.applog.IDataObserver;
 
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.UUID;
 
 import org.json.JSONException;
@@ -44,6 +47,7 @@ public final class DeviceManager {
                     .put("user_unique_id_type", preferences.getString("user_unique_id_type", null))
                     .put("ab_sdk_version", preferences.getString("ab_sdk_version", ""))
                     .put("os", "Android").put("os_version", Build.VERSION.RELEASE).put("package", context.getPackageName())
+                    .put("sdk_version", BuildInfo.versionCode).put("tz_offset", TimeZone.getDefault().getRawOffset() / 1000)
                     .put("custom", new JSONObject(preferences.getString("header_custom", "{}")));
             new GaidProvider(context, new SdkConfig(configManager.initConfig)).fillParams(headerJson);
             for (String key : new String[]{"google_aid", "app_language", "app_region", "user_agent"}) {
@@ -102,6 +106,11 @@ public final class DeviceManager {
 
     public String getIid() {
         return headerJson.optString("install_id", "");
+    }
+
+    /** The profile service's key. */
+    public String getApiKey() {
+        return configManager.initConfig.apiKey;
     }
 
     public String getDid() {

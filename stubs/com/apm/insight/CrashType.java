@@ -4,5 +4,10 @@ package com.apm.insight;
  * Stand-in for the closed crash SDK's crash types.
  */
 public enum CrashType {
-    JAVA, LAUNCH, ANR
+    JAVA, LAUNCH, ANR;
+
+    /** The type's name in reports. */
+    public String t() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -5,12 +5,15 @@ import network.INetworkClient;
 
 /**
  * Stand-in for the closed analytics SDK's init config: the app id and channel, the report address
- * (uriConfig: the base URL events and A/B pulls go to) and the switches the instance reads.
+ * (uriConfig: the base URL events, A/B pulls and profiles go to), the profile service's key and the
+ * switches the instance reads.
  */
 public class InitConfig {
     public final String aid;
     public final String channel;
     public String uriConfig;
+    /** The key of the app's profile service. */
+    public String apiKey;
     public boolean isLogEnable;
     public LogPrinter logger;
     public boolean isMonitorEnabled;

@@ -44,6 +44,8 @@ public final class OooO0OO_2 implements Handler.Callback {
     public final AppLogInstance OooO0Oo_2;
     public final ConfigManager OooO0o0;
     public final DeviceManager OooO;
+    /** The device manager, as the profile upload reads it. */
+    public final DeviceManager header;
     /** Events waiting to be stored. */
     public final List<BaseEvent> OooO0oO = new ArrayList<>();
     public final Handler OooOOOo;
@@ -69,6 +71,7 @@ public final class OooO0OO_2 implements Handler.Callback {
         OooO0Oo_2 = appLog;
         OooO0o0 = config;
         OooO = device;
+        header = device;
         store = new Store(this, appLog.appContext, config.initConfig.spName + ".db");
         HandlerThread thread = new HandlerThread("applog-" + appLog.appId);
         thread.start();
@@ -117,6 +120,11 @@ public final class OooO0OO_2 implements Handler.Callback {
     /** A user change waiting for the engine's thread. */
     public Object OooO0OO_3(String userId) {
         return userId;
+    }
+
+    /** The config manager, as the profile upload reads it. */
+    public ConfigManager getConfig() {
+        return OooO0o0;
     }
 
     public Store OooO0oO() {

@@ -23,13 +23,17 @@ public final class JsonStreamWriter implements UploadCallback {
     }
 
     public final void onFailure(int code) {
-        ((JsonStreamWriter) this.delegate).onFailure(code);
+        if (this.delegate != null) {
+            this.delegate.onFailure(code);
+        }
     }
 
     public final void onSuccess() {
         // Stored only on success, so later unchanged or too-early calls skip the network.
         ProfileUploader.lastHashes[this.action] = this.profile.toString().hashCode();
         ProfileUploader.lastTimes[this.action] = System.currentTimeMillis();
-        ((JsonStreamWriter) this.delegate).onSuccess();
+        if (this.delegate != null) {
+            this.delegate.onSuccess();
+        }
     }
 }

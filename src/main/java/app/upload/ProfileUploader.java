@@ -4,9 +4,7 @@ import app.crash.CrashFileManager;
 
 import app.helpers.StringMapUtils;
 
-import app.profile.ProfileSource;
-
-import app.log.AppLogger;
+import logging.AppLogger;
 
 import app.report.CrashPayload;
 import app.report.CrashReport;
@@ -17,8 +15,9 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.apm.applog.AppLog;
+import com.apm.insight.CrashType;
+import com.bytedance.bdtracker.OooO0OO_2;
 import com.bytedance.sdk.component.utils.mj;
-import com.bytedance.t.er.h;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -97,7 +96,7 @@ public final class ProfileUploader {
      * reports success without a request. A missing device id, api key or profile uri fails with
      * code 3. Failures never update lastTimes, so a failed upload can be retried at once.
      */
-    public static void uploadProfile(ProfileSource profileSource, int action, JSONObject profile, UploadCallback callback, Handler handler) {
+    public static void uploadProfile(OooO0OO_2 profileSource, int action, JSONObject profile, UploadCallback callback, Handler handler) {
         // at most one upload per action each minute, and only when the profile has changed
         boolean expired;
         // Strictly greater: last success at 100000 ms and now 160000 is not yet expired; 160001
@@ -112,7 +111,7 @@ public final class ProfileUploader {
         AppLogger.log("exec " + action + ", " + expired + ", " + changed, (Throwable) null);
         if (!expired) {
             if (callback != null) {
-                ((JsonStreamWriter) callback).onFailure(4);
+                callback.onFailure(4);
                 return;
             }
             return;
@@ -169,10 +168,10 @@ public final class ProfileUploader {
                 }
                 uploadTask.run();
             } else if (callback != null) {
-                ((JsonStreamWriter) callback).onFailure(3);
+                callback.onFailure(3);
             }
         } else if (callback != null) {
-            ((JsonStreamWriter) callback).onSuccess();
+            callback.onSuccess();
         }
     }
 
@@ -181,7 +180,7 @@ public final class ProfileUploader {
      * device id is non-empty and not "0". event.t() must also be non-empty. Otherwise nothing is
      * written.
      */
-    public static void fillUniqueKey(CrashPayload crashPayload, CrashReport crashReport, h event) {
+    public static void fillUniqueKey(CrashPayload crashPayload, CrashReport crashReport, CrashType event) {
         String aid;
         JSONObject crashData = crashPayload.data;
         if (crashData != null && event != null) {

@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.apm.applog.AppLog;
-import com.bytedance.apm.common.utility.NetworkUtils;
 
 import java.util.HashMap;
 
@@ -45,7 +44,6 @@ public final class UploadTask implements Runnable {
         Handler handler = MAIN_HANDLER;
         try {
             Context context = this.context;
-            NetworkUtils.NetworkType networkType = NetworkUtils.OooO00o;
             boolean connected;
             try {
                 // A missing service throws, is caught, and counts as not connected.

@@ -39,8 +39,8 @@ import options.TrackOptions
 import org.json.JSONException
 import org.json.JSONObject
 import prefs.PrefsHelper
-import profile.ProfileCallback
-import profilesync.ProfileSyncHelper
+import app.upload.ProfileUploader
+import app.upload.UploadCallback as ProfileCallback
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Arrays
@@ -1465,7 +1465,7 @@ class AppLogInstance : IAppLogInstance {
         val engine = eventEngine!!
         // Skipped silently when OooOO0 is null; the modes are 1 here and 0 in userProfileSetOnce.
         if (engine.OooOO0 != null) {
-            ProfileSyncHelper.sync(engine, 1, properties, callback, engine.OooOO0)
+            ProfileUploader.uploadProfile(engine, 1, properties, callback, engine.OooOO0)
         }
     }
 
@@ -1475,7 +1475,7 @@ class AppLogInstance : IAppLogInstance {
         }
         val engine = eventEngine!!
         if (engine.OooOO0 != null) {
-            ProfileSyncHelper.sync(engine, 0, properties, callback, engine.OooOO0)
+            ProfileUploader.uploadProfile(engine, 0, properties, callback, engine.OooOO0)
         }
     }
 

@@ -3,6 +3,8 @@ package app.log.core
 import android.app.Activity
 import android.os.Looper
 import api.PullAbTestCallback
+import app.upload.ProfileUploader
+import app.upload.UploadCallback
 import com.bytedance.applog.IDataObserver
 import com.bytedance.applog.IOaidObserver
 import com.bytedance.applog.InitConfig
@@ -40,7 +42,7 @@ class AnalyticsTest {
 
     /** Creates and initialises an instance as a caller does, reporting to the test's server. */
     private fun start(instance: AppLogInstance = AppLogInstance()) = instance.apply {
-        initInternal(RuntimeEnvironment.getApplication(), InitConfig("4242", "test").apply { uriConfig = server.url("/").toString() })
+        initInternal(RuntimeEnvironment.getApplication(), InitConfig("4242", "test").apply { uriConfig = server.url("/").toString(); apiKey = "key-1" })
     }
 
     /** The next report the server received. */
@@ -140,5 +142,46 @@ class AnalyticsTest {
         })
         assertEquals(listOf(appLog.getDid(), "oaid-1"), heard)
         assertFalse(appLog.getDid().isEmpty())
+    }
+
+    @Test
+    fun aProfileIsSyncedAtMostOnceAMinuteAndOnlyWhenItChanged() {
+        val appLog = start()
+        val heard = mutableListOf<String>()
+        val callback = object : UploadCallback {
+            override fun onSuccess() {
+                heard += "success"
+            }
+
+            override fun onFailure(code: Int) {
+                heard += "failure $code"
+            }
+        }
+        /** Syncs the profile and runs the main thread until the callback heard of it. */
+        fun sync(profile: String) {
+            val before = heard.size
+            appLog.userProfileSync(JSONObject().put("plan", profile), callback)
+            val end = System.currentTimeMillis() + 5000
+            while (heard.size == before && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+        }
+        server.enqueue(MockResponse())
+        sync("gold")
+        val post = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("/service/api/v3/userprofile/key-1/synchronize", post.path)
+        assertEquals("key-1", post.getHeader("X-APIKEY"))
+        assertEquals("gold", JSONObject(post.body.readUtf8()).getJSONObject("profile").getString("plan"))
+        sync("gold")
+        // a minute later (the uploader reads the wall clock, which the test does not move)
+        ProfileUploader.lastTimes[1] -= 61_000
+        server.enqueue(MockResponse())
+        sync("silver")
+        ProfileUploader.lastTimes[1] -= 61_000
+        server.enqueue(MockResponse().setResponseCode(500))
+        sync("bronze")
+        assertEquals(listOf("success", "failure 4", "success", "failure 1"), heard)
+        assertEquals(3, server.requestCount)
     }
 }
