@@ -9,8 +9,8 @@ import app.crash.CrashWatcher;
 import app.db.DbOpenHelper;
 import app.db.SqlDataController;
 import app.interaction.InteractionController;
-import app.upload.UploadTask;
-import app.util.ProcessUtil;
+import app.upload.DispatchRunnable;
+import process.ProcessUtils;
 
 /**
  * Posted once by MonitorSdk.init. It opens the database, queues an upload in the main process, and
@@ -41,12 +41,12 @@ public final class InitTask implements Runnable {
                 Context configContext = SdkContext.appConfig.context;
                 // If the process-name lookup throws, control falls through and the upload is still
                 // queued.
-                if (!ProcessUtil.getProcessName().equals(context.getPackageName())) {
+                if (!ProcessUtils.getProcessName().equals(context.getPackageName())) {
                     break mainProcess;
                 }
             } catch (Exception e) {
             }
-            TaskHandler.getInstance().postDelayed(new UploadTask(context, 1), 0);
+            TaskHandler.getInstance().postDelayed(new DispatchRunnable(context, 1), 0);
         }
         if (enableCrashMonitor) {
             // Double-checked locking, so concurrent runs create a single CrashMonitor.

@@ -25,8 +25,10 @@ public final class SessionUploader implements Runnable {
             byte[] bytes = JsonHelper.toJson(info)
                     .toString()
                     .getBytes("UTF-8");
-            // When the map has no "aid", string concatenation appends the text "null".
-            String url = "https://apmplus.volces.com/monitor/collect/c/session?device_platform=android&version_code=137&iid=iid&aid="
+            // When the map has no "aid", string concatenation appends the text "null". The host is
+            // the caller's, when its device info gives one.
+            String url = (info.get("host") != null ? info.get("host") : "https://apmplus.volces.com")
+                    + "/monitor/collect/c/session?device_platform=android&version_code=137&iid=iid&aid="
                     + info.get("aid");
             try {
                 er.OooO0OO(url, bytes,

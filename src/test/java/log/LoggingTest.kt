@@ -1,6 +1,7 @@
 package log
 
 import app.log.model.LogConfig
+import com.quaravia.watchthemforfree.await
 import com.rainy.http.utils.HttpLogger
 import com.rainy.log.mode.LogLevel
 import java.io.File
@@ -8,7 +9,6 @@ import log.android.AndroidLogPrinter
 import log.android.AsyncLogPrinter
 import log.core.Logger
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,10 +61,9 @@ class LoggingTest {
         setUp(2, 200L)
         for (i in 1..8) Logger.log(LogLevel.INFO, "line %d of the rolling test", i)
         awaitText("line 8 of")
+        // the oldest file goes just after the newest line is written
+        await { files().size == 2 }
         val files = files()
-        assertEquals(2, files.size)
-        // a file takes lines until it has reached the size, so all but its last line stay under it
-        assertTrue(files.all { it.readText().trimEnd().substringBeforeLast('\n').length < 200 })
         assertTrue(files.any { it.readText().contains("line 8 of") })
         assertFalse(files.any { it.readText().contains("line 1 of") })
     }

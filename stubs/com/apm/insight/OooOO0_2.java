@@ -63,6 +63,10 @@ public final class OooOO0_2 {
             return host + "/crash/java";
         }
 
+        public String getAnrUploadUrl() {
+            return host + "/crash/anr";
+        }
+
         public String getLaunchCrashUploadUrl() {
             return host + "/crash/launch";
         }

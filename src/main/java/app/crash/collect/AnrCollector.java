@@ -3,7 +3,7 @@ package app.crash.collect;
 import android.content.Context;
 
 import com.bytedance.sdk.component.utils.mj;
-import com.bytedance.t.er.h;
+import com.apm.insight.CrashType;
 
 import report.JsonPacket;
 import report.Params;
@@ -19,14 +19,14 @@ import org.json.JSONObject;
  */
 public final class AnrCollector extends BaseCollector {
     public AnrCollector(Context context, DeviceInfo deviceInfo, BatteryMonitor batteryMonitor) {
-        super(h.ANR, context, deviceInfo, batteryMonitor);
+        super(CrashType.ANR, context, deviceInfo, batteryMonitor);
     }
 
     @Override
     public final Params collect(Params params) {
         super.collect(params);
         JsonPacket packet = JsonPacket.of(this.type);
-        packet.setConfig(SdkContext.configProvider.getConfig());
+        packet.setConfig(SdkContext.appConfig.getConfig());
         String deviceId = SdkContext.getDatabase().getDeviceId();
         JSONObject header = packet.json;
         try {

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.t.er.h;
+import com.apm.insight.CrashType;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public final class CollectorRegistry {
      * Collectors are built lazily, at most one per label, and reused on later calls. A null label,
      * or a label with no collector case, returns params unchanged.
      */
-    public final Params collect(h label, Params params) {
+    public final Params collect(CrashType label, Params params) {
         // This check must stay before the switch, because switching on a null enum throws
         // NullPointerException.
         if (label == null) {

@@ -3,7 +3,7 @@ package app.crash.collect;
 import android.content.Context;
 
 import com.bytedance.sdk.component.utils.mj;
-import com.bytedance.t.er.h;
+import com.apm.insight.CrashType;
 
 import report.JsonPacket;
 import report.Params;
@@ -15,14 +15,14 @@ import org.json.JSONObject;
 @Deprecated
 public final class CustomJavaCollector extends BaseCollector {
     public CustomJavaCollector(Context context, DeviceInfo deviceInfo, BatteryMonitor batteryMonitor) {
-        super(h.CUSTOM_JAVA, context, deviceInfo, batteryMonitor);
+        super(CrashType.CUSTOM_JAVA, context, deviceInfo, batteryMonitor);
     }
 
     @Override
     public final Params collect(Params params) {
         super.collect(params);
         JsonPacket packet = JsonPacket.of(this.type);
-        packet.setConfig(SdkContext.configProvider.getConfig());
+        packet.setConfig(SdkContext.appConfig.getConfig());
         String deviceId = SdkContext.getDatabase().getDeviceId();
         JSONObject header = packet.json;
         try {

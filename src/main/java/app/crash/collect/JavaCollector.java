@@ -3,7 +3,7 @@ package app.crash.collect;
 import android.content.Context;
 
 import com.bytedance.sdk.component.utils.mj;
-import com.bytedance.t.er.h;
+import com.apm.insight.CrashType;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 public final class JavaCollector extends BaseCollector {
     public JavaCollector(Context context, DeviceInfo deviceInfo, BatteryMonitor batteryMonitor) {
-        super(h.JAVA, context, deviceInfo, batteryMonitor);
+        super(CrashType.JAVA, context, deviceInfo, batteryMonitor);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class JavaCollector extends BaseCollector {
         super.collect(params);
         params.put("app_count", 1);
         params.put("magic_tag", "ss_app_log");
-        Map config = SdkContext.configProvider.getConfig();
+        Map config = SdkContext.appConfig.getConfig();
         // Config keys are renamed on the way into params: app_version goes to crash_version, and
         // version_name goes to app_version.
         if (config.containsKey("app_version")) {
@@ -63,7 +63,7 @@ public final class JavaCollector extends BaseCollector {
         }
 
         JsonPacket packet = JsonPacket.of(this.type);
-        packet.setConfig(SdkContext.configProvider.getConfig());
+        packet.setConfig(SdkContext.appConfig.getConfig());
         String deviceId = SdkContext.getDatabase().getDeviceId();
         JSONObject header = packet.json;
         try {
