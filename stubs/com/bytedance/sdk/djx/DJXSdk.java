@@ -32,6 +32,11 @@ public final class DJXSdk {
         context = appContext.getApplicationContext();
     }
 
+    /** The app's context that init keeps, for the SDK's own preferences. */
+    public static Context getContext() {
+        return context;
+    }
+
     public static void start(StartListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             startSuccess = context != null;
