@@ -1,19 +1,12 @@
 package app.monitor;
 
 import android.content.Context;
-import android.net.TrafficStats;
 
 /**
- * Stand-in for the closed monitor SDK's traffic collector: the app's bytes received and sent when
- * it started.
+ * Stand-in for the closed monitor SDK's traffic collector, whose traffic reports go to the vendor's
+ * server, which is not rebuilt; it collects nothing.
  */
 public final class TrafficCollector {
-    public final long startRxBytes;
-    public final long startTxBytes;
-
     public TrafficCollector(Context context) {
-        int uid = context.getApplicationInfo().uid;
-        startRxBytes = TrafficStats.getUidRxBytes(uid);
-        startTxBytes = TrafficStats.getUidTxBytes(uid);
     }
 }

@@ -2,10 +2,10 @@ package app.crash;
 
 import app.helpers.LayoutUtils;
 import app.helpers.ResourceUtils;
+import app.log.TrackUtils;
 import app.monitor.CrashCallbackStore;
 import app.upload2.LogUploadMarker;
 import app.util.VipServiceQaClickHandler;
-import app.log.TrackUtils;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
