@@ -19,6 +19,8 @@ public abstract class BaseEvent {
     public String sessionId;
     /** The session tag. */
     public String OooOo0O;
+    /** The user the event was recorded for, kept when it is queued or put in a session. */
+    public String userUniqueId;
 
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
@@ -37,7 +39,7 @@ public abstract class BaseEvent {
     }
 
     public String getTableDefinition() {
-        return "CREATE TABLE IF NOT EXISTS " + TABLE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, app_id TEXT, body TEXT)";
+        return "CREATE TABLE IF NOT EXISTS " + TABLE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, app_id TEXT, user_unique_id TEXT, body TEXT)";
     }
 
     public static Map<String, BaseEvent> getEventTemplates() {

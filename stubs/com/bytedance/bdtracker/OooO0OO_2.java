@@ -25,7 +25,9 @@ import app.log.core.SimulatorSender;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import org.json.JSONArray;
@@ -36,7 +38,8 @@ import org.json.JSONObject;
  * Stand-in for the closed analytics SDK's event engine. Events dispatched to it are queued; on its
  * own thread they are stored in its SQLite database, and, once the instance has started, the
  * stored events are posted with the header to the report address (the init config's uriConfig +
- * /service/2/app_log/) and deleted once the server took them. It also pulls the A/B configs from
+ * /service/2/app_log/), each under the user it was recorded for, and deleted once the server took
+ * them. It also pulls the A/B configs from
  * uriConfig + /service/2/abtest_config/ and keeps the session. Device registration and activation,
  * deep links, the event-verify simulator and id binding need the vendor's servers and are not done.
  */
@@ -46,8 +49,14 @@ public final class OooO0OO_2 implements Handler.Callback {
     public final DeviceManager OooO;
     /** The device manager, as the profile upload reads it. */
     public final DeviceManager header;
-    /** Events waiting to be stored. */
-    public final List<BaseEvent> OooO0oO = new ArrayList<>();
+    /** Events waiting to be stored, each kept with the user of the moment it is queued. */
+    public final List<BaseEvent> OooO0oO = new ArrayList<BaseEvent>() {
+        @Override
+        public boolean add(BaseEvent event) {
+            event.userUniqueId = OooO.getUserUniqueId();
+            return super.add(event);
+        }
+    };
     public final Handler OooOOOo;
     public final Handler OooOO0;
     public volatile boolean OooOOo;
@@ -156,18 +165,21 @@ public final class OooO0OO_2 implements Handler.Callback {
 
     private void send() {
         String url = address("/service/2/app_log/");
-        List<Long> ids = new ArrayList<>();
-        JSONArray events = store.load(ids);
-        if (url == null || events.length() == 0) {
+        Map<String, List<Long>> ids = new LinkedHashMap<>();
+        Map<String, JSONArray> events = store.load(ids);
+        if (url == null) {
             return;
         }
-        try {
-            JSONObject body = new JSONObject().put("header", OooO.getHeader()).put("events", events);
-            OooO0Oo_2.getNetClient().OooO00o(url, Collections.singletonMap("Content-Type", "application/json"),
-                    body.toString().getBytes(StandardCharsets.UTF_8));
-            store.delete(ids);
-        } catch (Exception e) {
-            OooO0Oo_2.logger.error(null, "Send events failed", e);
+        for (Map.Entry<String, JSONArray> user : events.entrySet()) {
+            try {
+                JSONObject header = OooO.getHeader().put("user_unique_id", user.getKey());
+                JSONObject body = new JSONObject().put("header", header).put("events", user.getValue());
+                OooO0Oo_2.getNetClient().OooO00o(url, Collections.singletonMap("Content-Type", "application/json"),
+                        body.toString().getBytes(StandardCharsets.UTF_8));
+                store.delete(ids.get(user.getKey()));
+            } catch (Exception e) {
+                OooO0Oo_2.logger.error(null, "Send events failed", e);
+            }
         }
     }
 
@@ -196,6 +208,7 @@ public final class OooO0OO_2 implements Handler.Callback {
         /** Puts the page in this session. */
         public void OooO0OO(AppLogInstance appLog, PageEvent page) {
             page.sessionId = OooO0o0;
+            page.userUniqueId = appLog.headerManager.getUserUniqueId();
         }
 
         /** Starts a new session with the page. */
@@ -203,6 +216,7 @@ public final class OooO0OO_2 implements Handler.Callback {
             OooO0o0 = UUID.randomUUID().toString();
             OooOOO0 = OooO0o0;
             page.sessionId = OooO0o0;
+            page.userUniqueId = appLog.headerManager.getUserUniqueId();
             return page;
         }
     }
@@ -250,6 +264,7 @@ public final class OooO0OO_2 implements Handler.Callback {
                 try {
                     ContentValues values = new ContentValues();
                     values.put("app_id", event.appId);
+                    values.put("user_unique_id", event.userUniqueId == null ? engine.OooO.getUserUniqueId() : event.userUniqueId);
                     values.put("body", event.toJson().toString());
                     db.insert(event.getTableName(), null, values);
                 } catch (JSONException e) {
@@ -258,12 +273,18 @@ public final class OooO0OO_2 implements Handler.Callback {
             }
         }
 
-        synchronized JSONArray load(List<Long> ids) {
-            JSONArray events = new JSONArray();
-            try (Cursor cursor = openHelper.getReadableDatabase().rawQuery("SELECT _id, body FROM events", null)) {
+        /** The stored events by the user each was recorded for, and their row ids by user. */
+        synchronized Map<String, JSONArray> load(Map<String, List<Long>> ids) {
+            Map<String, JSONArray> events = new LinkedHashMap<>();
+            try (Cursor cursor = openHelper.getReadableDatabase().rawQuery("SELECT _id, user_unique_id, body FROM events", null)) {
                 while (cursor.moveToNext()) {
-                    ids.add(cursor.getLong(0));
-                    events.put(new JSONObject(cursor.getString(1)));
+                    String user = cursor.getString(1);
+                    if (!events.containsKey(user)) {
+                        events.put(user, new JSONArray());
+                        ids.put(user, new ArrayList<>());
+                    }
+                    ids.get(user).add(cursor.getLong(0));
+                    events.get(user).put(new JSONObject(cursor.getString(2)));
                 }
             } catch (JSONException e) {
                 engine.OooO0Oo_2.logger.error(null, "Load events failed", e);

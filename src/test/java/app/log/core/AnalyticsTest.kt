@@ -75,6 +75,29 @@ class AnalyticsTest {
     }
 
     @Test
+    fun aPageClosedForAUserChangeIsPostedUnderTheUserItWasOpenFor() {
+        // No page is left open by an earlier test's screens.
+        ActivityLifeObserver.currentPage = null
+        ActivityLifeObserver.lastPage = null
+        val appLog = start()
+        repeat(3) { server.enqueue(MockResponse()) }
+        appLog.setUserUniqueId("carol", null)
+        Robolectric.buildActivity(Activity::class.java).setup()
+        appLog.setUserUniqueId("dave", null)
+        appLog.flush()
+        val pages = mutableListOf<Pair<String, Long>>()
+        while (pages.none { it.first == "dave" }) {
+            val report = report()
+            val events = report.getJSONArray("events")
+            (0 until events.length()).map { events.getJSONObject(it) }.filter { it.getString("event") == "bav2b_page" }
+                .forEach { pages += report.getJSONObject("header").getString("user_unique_id") to it.getJSONObject("params").getLong("duration") }
+        }
+        // Carol's page as opened, then as closed for her; then the page reopened for dave.
+        assertEquals(listOf("carol", "carol", "dave"), pages.map { it.first })
+        assertEquals(-1L, pages.last().second)
+    }
+
+    @Test
     fun aPresetHeaderKeyIsRefusedAndACustomOneComesAndGoes() {
         val appLog = start()
         val did = appLog.getDid()

@@ -1,9 +1,9 @@
 package com.quaravia.watchthemforfree
 
 import adoptionserver.AdOptionServer
+import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
 import android.os.Parcelable
@@ -23,13 +23,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Android grants the manifest's install-time permissions (INTERNET) before it creates the app;
- * Robolectric created it without them. Grants them and starts the app again, as Android would.
+ * Android grants the manifest's install-time (normal) permission, INTERNET, before it creates the
+ * app; Robolectric created it without it. Grants it and starts the app again, as Android would.
+ * Storage stays for the user to grant at the app's prompt.
  */
 fun startApp(): MyApplication {
     val app = RuntimeEnvironment.getApplication() as MyApplication
-    val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
-    shadowOf(app).grantPermissions(*info.requestedPermissions!!)
+    shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
     stopKoin()
     app.onCreate()
     return app

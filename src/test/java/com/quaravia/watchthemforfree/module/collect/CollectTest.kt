@@ -11,6 +11,7 @@ import com.quaravia.watchthemforfree.R
 import com.quaravia.watchthemforfree.data.bean.CollectBean
 import com.quaravia.watchthemforfree.await
 import com.quaravia.watchthemforfree.idle
+import com.quaravia.watchthemforfree.startApp
 import com.quaravia.watchthemforfree.data.dao.MyDatabase
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
@@ -99,7 +100,9 @@ class CollectTest {
     }
 
     @Test
-    fun aDeniedPermissionShowsItsToastAndSavesNothing() {
+    fun theStartLeavesStorageToThePromptAndADenialShowsItsToastAndSavesNothing() {
+        startApp()
+        assertEquals(PackageManager.PERMISSION_DENIED, app.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE))
         idle()
         IntentStarter(app).putExtra("collectBean", null).startFragment(AddCollectFragment::class.java)
         val add = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup()
