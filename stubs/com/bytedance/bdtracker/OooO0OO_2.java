@@ -39,9 +39,9 @@ import org.json.JSONObject;
  * own thread they are stored in its SQLite database, and, once the instance has started, the
  * stored events are posted with the header to the report address (the init config's uriConfig +
  * /service/2/app_log/), each under the user it was recorded for, and deleted once the server took
- * them. It also pulls the A/B configs from
- * uriConfig + /service/2/abtest_config/ and keeps the session. Device registration and activation,
- * deep links, the event-verify simulator and id binding need the vendor's servers and are not done.
+ * them. It also pulls the A/B configs from uriConfig + /service/2/abtest_config/ and keeps the
+ * session. Device registration and activation, deep links, the event-verify simulator and id
+ * binding need the vendor's servers and are not done.
  */
 public final class OooO0OO_2 implements Handler.Callback {
     public final AppLogInstance OooO0Oo_2;
