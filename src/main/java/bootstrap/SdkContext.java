@@ -20,7 +20,7 @@ public final class SdkContext {
      */
     public static final ListenerRegistry listeners = new ListenerRegistry();
 
-    public static AppDatabase database = null;
+    public static volatile AppDatabase database = null;
 
     /**
      * Lazily built with double-checked locking from appContext, so it should be called only after

@@ -2,6 +2,7 @@ package crash
 
 import app.crash.CrashFileManager
 import app.crash.CrashMonitor
+import app.log.TrackUtils
 import app.monitor.CrashCallbackStore
 import app.net.CommonParams
 import app.upload2.AlogUploadTask
@@ -11,6 +12,8 @@ import com.apm.insight.OooOO0_2
 import crash.storage.CrashFileUtils
 import java.io.File
 import java.net.InetAddress
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import java.util.zip.ZipFile
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -60,7 +63,7 @@ class CrashFilesTest {
         val header = body.getJSONObject("header")
         assertEquals("test", header.getString("channel"))
         assertEquals("4242", header.getString("aid"))
-        assertEquals("android__1700000000_LAUNCH", header.getString("unique_key"))
+        assertEquals("android__1700000000_JAVA", header.getString("unique_key"))
     }
 
     @Test
@@ -104,5 +107,17 @@ class CrashFilesTest {
         val zip = CrashFileManager.zipDatabases(app, null)
         assertEquals(File(app.applicationInfo.dataDir, "dbFiles/db.zip"), zip)
         assertTrue(ZipFile(zip).use { it.getEntry("app.db") != null })
+    }
+
+    @Test
+    fun aShellCommandsOutputIsReadWholeEvenPastThePipeBuffer() {
+        val output = Executors.newSingleThreadExecutor().submit<String> { CrashFileManager.runShellCommand("seq 1 20000") }
+        assertEquals((1..20000).joinToString("\n", postfix = "\n"), output.get(20, TimeUnit.SECONDS))
+    }
+
+    @Test
+    fun twoNumberedFormatSpecifiersAreToldFromOne() {
+        assertTrue(TrackUtils.hasMultipleFormatSpecifiers("%1\$s took %2\$d ms"))
+        assertFalse(TrackUtils.hasMultipleFormatSpecifiers("%1\$s took"))
     }
 }

@@ -22,6 +22,7 @@ import crash.storage.CrashFileUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
@@ -54,8 +55,10 @@ public final class CrashFileManager implements LogUploadMarker {
             output.flush();
             // Closing stdin lets sh reach end of input and exit, so waitFor can return.
             output.close();
+            // The output is read before waiting, so sh never blocks on a full pipe.
+            String result = readStream(input);
             process.waitFor();
-            return readStream(input);
+            return result;
         } catch (Exception e3) {
             return null;
         } finally {
@@ -84,11 +87,11 @@ public final class CrashFileManager implements LogUploadMarker {
      * and packs that folder into dbFiles/db.zip.
      */
     public static File zipDatabases(Context context, String dbname) {
-        // hasDbFile is static and never reset, so after one call with a name, later calls with an
-        // empty name still copy only dbFileName.
         if (!TextUtils.isEmpty(dbname)) {
             hasDbFile = true;
             dbFileName = dbname;
+        } else {
+            hasDbFile = false;
         }
         String dbPath = LayoutUtils.appendTwo(new StringBuilder().append(context.getApplicationInfo().dataDir), File.separator, "databases");
         String dbzipsPath = ResourceUtils.concatThree(context.getApplicationInfo().dataDir, File.separator, "dbFiles");
@@ -256,24 +259,24 @@ public final class CrashFileManager implements LogUploadMarker {
     }
 
     /**
-     * Reads in 512-byte chunks and stops after the first read shorter than a full chunk. Each
-     * chunk is decoded with the default charset.
+     * Reads in 512-byte chunks to the end of the stream, then decodes all bytes at once with the
+     * default charset.
      */
     public static String readStream(BufferedInputStream input) {
         byte[] buffer = new byte[512];
-        StringBuilder sb = new StringBuilder();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try {
             int readCount;
             do {
                 readCount = input.read(buffer);
                 if (readCount > 0) {
-                    sb.append(new String(buffer, 0, readCount));
+                    bytes.write(buffer, 0, readCount);
                 }
-            } while (readCount >= 512);
+            } while (readCount != -1);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return sb.toString();
+        return bytes.toString();
     }
 
     /** Builds a US pattern for the given date and time styles (0 = full, 1 = long, 2 = medium, 3 = short). */

@@ -160,8 +160,8 @@ public final class TrackUtils {
         return !TextUtils.isEmpty(str);
     }
 
-    public static boolean hasMultipleFormatSpecifiers() {
-        Matcher matcher = Pattern.compile("%[^%]*\\d").matcher(null);
+    public static boolean hasMultipleFormatSpecifiers(String str) {
+        Matcher matcher = Pattern.compile("%[^%]*\\d").matcher(str);
         int i = 0;
         while (matcher.find()) {
             i++;

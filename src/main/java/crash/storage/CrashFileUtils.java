@@ -632,7 +632,7 @@ public final class CrashFileUtils {
         if (uniqueKey == null) {
             try {
                 jsonObject.put("unique_key", "android_"
-                        + OooOO0_2.OooO0o0().OooO00o() + "_" + crashTime + "_" + CrashType.LAUNCH);
+                        + OooOO0_2.OooO0o0().OooO00o() + "_" + crashTime + "_" + crashType);
             } catch (Throwable e) {
                 e.printStackTrace();
             }

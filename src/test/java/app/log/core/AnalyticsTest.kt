@@ -206,5 +206,16 @@ class AnalyticsTest {
         sync("bronze")
         assertEquals(listOf("success", "failure 4", "success", "failure 1"), heard)
         assertEquals(3, server.requestCount)
+        // with no callback the upload still goes out and its success is kept
+        server.enqueue(MockResponse())
+        val iron = JSONObject().put("plan", "iron")
+        appLog.userProfileSync(iron, null)
+        val end = System.currentTimeMillis() + 5000
+        while (ProfileUploader.lastHashes[1] != iron.toString().hashCode() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(iron.toString().hashCode(), ProfileUploader.lastHashes[1])
+        assertEquals(4, server.requestCount)
     }
 }
