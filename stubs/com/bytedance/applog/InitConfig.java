@@ -17,7 +17,7 @@ public class InitConfig {
     public boolean isLogEnable;
     public LogPrinter logger;
     public boolean isMonitorEnabled;
-    public boolean isMetaSecEnabled;
+    public boolean isMetaSecEnabled = true;
     public String spName;
     public int trackCrashType;
     public INetworkClient networkClient;

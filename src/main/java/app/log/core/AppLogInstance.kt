@@ -288,14 +288,14 @@ class AppLogInstance : IAppLogInstance {
                         config.isMonitorEnabled = true
                     }
                 }
-                // This runs before monitorConfig is assigned. On a first init getInitConfig() is
-                // null here, so the isMetaSecEnabled opt-out is not consulted.
-                initSecHelper(context)
                 // Must be filled before ConfigManager is built from this config.
                 if (TextUtils.isEmpty(config.spName)) {
                     config.spName = SpNameHelper.build(this, "applog_stats")
                 }
                 this.monitorConfig = ConfigManager(this, appContext, config)
+                // Runs once monitorConfig is assigned, so getInitConfig() gives this config and its
+                // isMetaSecEnabled opt-out is consulted.
+                initSecHelper(context)
 
                 // DeviceManager needs monitorConfig, and syncUserUniqueId needs both managers, so
                 // these lines keep this order.
@@ -1221,10 +1221,10 @@ class AppLogInstance : IAppLogInstance {
                 continue
             }
 
-            var isValidPage = PageUtils.ACTIVITY_CLASSES.any { pageGrp -> pageClass.isAssignableFrom(pageGrp as Class<*>) }
+            var isValidPage = PageUtils.ACTIVITY_CLASSES.any { pageGrp -> (pageGrp as Class<*>).isAssignableFrom(pageClass) }
 
             if (!isValidPage) {
-                isValidPage = PageUtils.FRAGMENT_CLASSES.any { fragGrp -> pageClass.isAssignableFrom(fragGrp as Class<*>) }
+                isValidPage = PageUtils.FRAGMENT_CLASSES.any { fragGrp -> (fragGrp as Class<*>).isAssignableFrom(pageClass) }
             }
 
             if (!isValidPage) {

@@ -8,9 +8,12 @@ import app.upload.UploadCallback
 import com.bytedance.applog.IDataObserver
 import com.bytedance.applog.IOaidObserver
 import com.bytedance.applog.InitConfig
+import com.quaravia.watchthemforfree.module.main.MainActivity
+import com.quaravia.watchthemforfree.module.mine.HistoryFragment
 import java.net.InetAddress
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import logging.LogPrinter
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
@@ -41,8 +44,8 @@ class AnalyticsTest {
     }
 
     /** Creates and initialises an instance as a caller does, reporting to the test's server. */
-    private fun start(instance: AppLogInstance = AppLogInstance()) = instance.apply {
-        initInternal(RuntimeEnvironment.getApplication(), InitConfig("4242", "test").apply { uriConfig = server.url("/").toString(); apiKey = "key-1" })
+    private fun start(instance: AppLogInstance = AppLogInstance(), config: InitConfig = InitConfig("4242", "test")) = instance.apply {
+        initInternal(RuntimeEnvironment.getApplication(), config.apply { uriConfig = server.url("/").toString(); apiKey = "key-1" })
     }
 
     /** The next report the server received. */
@@ -165,6 +168,27 @@ class AnalyticsTest {
         })
         assertEquals(listOf(appLog.getDid(), "oaid-1"), heard)
         assertFalse(appLog.getDid().isEmpty())
+    }
+
+    @Test
+    fun theAppsActivitiesAndFragmentsArePageClassesAndOtherClassesAreNot() {
+        val appLog = start()
+        appLog.addPageClasses(MainActivity::class.java, HistoryFragment::class.java, String::class.java)
+        assertTrue(appLog.isPageClass(MainActivity::class.java))
+        assertTrue(appLog.isPageClass(HistoryFragment::class.java))
+        assertFalse(appLog.isPageClass(String::class.java))
+    }
+
+    @Test
+    fun aFirstInitThatTurnsTheSecurityHelperOffDoesNotLookForIt() {
+        val lines = mutableListOf<String>()
+        start(AppLogInstance(), InitConfig("4343", "test").apply {
+            isLogEnable = true
+            logger = LogPrinter { lines += it }
+            isMetaSecEnabled = false
+        })
+        assertTrue(lines.contains("AppLog init begin..."))
+        assertFalse(lines.any { it.contains("AppLogSecHelper") })
     }
 
     @Test
