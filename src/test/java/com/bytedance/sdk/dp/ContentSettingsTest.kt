@@ -37,13 +37,15 @@ class ContentSettingsTest {
         RemoteConfigCenter.getInstance().deliver(JSONObject("""{
             "style": {"colors": {"titleColor": "#123456"}, "tabs": [{"label": "推荐", "key": "__all__"}, {"label": "视频", "key": "video"}]},
             "features": {"feature8": 1},
-            "video": {"pageSize": 40}}"""))
+            "video": {"pageSize": 40, "imageCacheMb": 100}}"""))
         assertEquals("#123456", settings.titleColor)
         assertEquals("#fff2f2", settings.backgroundColor)
         assertTrue(settings.isFeature8)
         assertEquals(40, settings.pageSize)
         assertEquals(listOf("__all__", "video"), settings.getTabsFor("any").map { it.key })
         assertEquals(70, settings.placeWidth)
+        assertEquals(100 * 1024 * 1024, settings.imageCacheBytes)
+        assertEquals(800 * 1024 * 1024, settings.videoCacheBytes)
     }
 
     @Test

@@ -576,20 +576,20 @@ public class ConfigManager implements RemoteConfigListener {
             // 524288000 is 500 × 1024 × 1024.
             return 524288000;
         }
-        // The configured value is multiplied by 1024, so 800 gives 819200. Values above 2097151
-        // overflow int and wrap.
-        return value * 1024;
+        // The configured megabytes are multiplied by 1024 × 1024, so 800 gives 838860800. Values
+        // above 2047 overflow int and wrap.
+        return value * 1024 * 1024;
     }
 
     /**
-     * Same fallback and conversion as getImageCacheBytes. The default 800 gives 819200.
+     * Same fallback and conversion as getImageCacheBytes. The default 800 gives 838860800.
      */
     public int getVideoCacheBytes() {
         int value = videoCacheMb;
         if (value <= -1) {
             return 524288000;
         }
-        return value * 1024;
+        return value * 1024 * 1024;
     }
 
     /**
@@ -600,7 +600,7 @@ public class ConfigManager implements RemoteConfigListener {
         if (value <= -1) {
             return 524288000;
         }
-        return value * 1024;
+        return value * 1024 * 1024;
     }
 
     /**
@@ -611,7 +611,7 @@ public class ConfigManager implements RemoteConfigListener {
         if (value <= -1) {
             return 524288000;
         }
-        return value * 1024;
+        return value * 1024 * 1024;
     }
 
     /**
@@ -622,7 +622,7 @@ public class ConfigManager implements RemoteConfigListener {
         if (value <= -1) {
             return 524288000;
         }
-        return value * 1024;
+        return value * 1024 * 1024;
     }
 
     /**
