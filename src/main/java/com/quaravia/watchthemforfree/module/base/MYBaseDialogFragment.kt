@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import com.welsalia.base.util.ViewBindingUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -59,6 +59,6 @@ abstract class MYBaseDialogFragment<VB: ViewDataBinding> : DialogFragment(), Cor
 
     final override fun onDetach() {
         super.onDetach()
-        cancel()
+        coroutineContext.cancelChildren()
     }
 }

@@ -51,7 +51,7 @@ class IcpDramaFrament : MYBaseFragment<FragmentIcpDramaBinding, IcpDramaViewMode
         }
 
         viewModel.dramaList.observe(
-            requireActivity(), DramaListObserver(
+            viewLifecycleOwner, DramaListObserver(
                 this@IcpDramaFrament, TYPE_ICP
             )
         )

@@ -68,9 +68,9 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
 
             }
 
-        // Bound to the activity's lifecycle, so this observer lives as long as the activity rather
-        // than this fragment's view.
-        viewModel.dramas.observe(requireActivity(), ListChangeObserver(this, 1))
+        // Bound to this fragment's view, so the observer goes with the view and is added again
+        // with the next one.
+        viewModel.dramas.observe(viewLifecycleOwner, ListChangeObserver(this, 1))
         // Loads up to 99 watched dramas from the first page
         DJXSdk.service().getDramaHistory(1, 99, DramaHistoryCallback(viewModel))
 

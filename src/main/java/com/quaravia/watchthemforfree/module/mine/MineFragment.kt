@@ -77,9 +77,9 @@ class MineFragment : AhzyMineFragment() {
         (getBinding() as FragmentMineBinding).rvViewHistory.adapter = ViewHistoryAdapter(
             ListHelper.getSimpleItemCallback(), FragmentItemClickCallback(this, 2)
         )
-        // The activity is the lifecycle owner here, so updates follow the activity's lifecycle,
-        // not this fragment's view.
-        viewModel.dramaHistory.observe(requireActivity(), DramaListObserver(this,1))
+        // The fragment's view is the lifecycle owner here, so updates stop with the view and a
+        // recreated view observes anew.
+        viewModel.dramaHistory.observe(viewLifecycleOwner, DramaListObserver(this,1))
 
         //init ad
         AhzyNativeAdHelper(requireActivity(), "TOPON_NATIVE_PLACEMENT_ID", "native_ad_mine").also {

@@ -99,5 +99,13 @@ class DramaFeedTest {
         detail.widget!!.setCurrentDramaIndex(5)
         idle()
         assertEquals("第5集 播放中", status(detail))
+
+        // with ads off altogether the episode unlocks at once too
+        forgetAdOptions()
+        options.writeText("""{"adEnabled":false}""")
+        AdOptionServer(options.path).use { agree(it) }
+        detail.widget!!.setCurrentDramaIndex(8)
+        idle()
+        assertEquals("第8集 播放中", status(detail))
     }
 }
