@@ -73,6 +73,12 @@ class HttpClientTest {
     }
 
     @Test
+    fun aMalformedPerRequestBaseUrlLeavesTheRequestsOwnAddress() {
+        server.enqueue(MockResponse().setBody("\"七夜\""))
+        assertEquals("七夜", api(server.url("/").toString()).name("bad host").execute().body())
+    }
+
+    @Test
     fun perRequestReadTimeoutApplies() {
         server.enqueue(MockResponse().setBody("\"late\"").setHeadersDelay(2, TimeUnit.SECONDS))
         val call = api(server.url("/").toString()).nameWithin("200")

@@ -21,8 +21,7 @@ class ReplaceUrlInterceptor : Interceptor {
         }
         val url = originRequest.url.newBuilder()
         HttpLogger.log("ReplaceUrlInterceptor", "change base url")
-        // A malformed value is only logged, which can leave the new scheme paired with the old
-        // host.
+        // A malformed value is only logged, and the request keeps its own scheme and host.
         runCatching {
             when {
                 // Only the first BASE_URL value is used, and without an http(s) prefix the scheme
@@ -31,11 +30,13 @@ class ReplaceUrlInterceptor : Interceptor {
                 headers.first().second.startsWith("http://") -> url.scheme("http")
                 else -> url.scheme("https")
             }
-            val base = URL(headers.first().second)
+            val value = headers.first().second
+            val base = URL(if (value.startsWith("https://") || value.startsWith("http://")) value else "https://$value")
             url.host(base.host)
             if (base.port != -1) url.port(base.port)
         }.onFailure {
             HttpLogger.logException(it)
+            url.scheme(originRequest.url.scheme).host(originRequest.url.host)
         }
         // Path and query of the original URL are kept, and the header is always stripped.
         return chain.proceed(
