@@ -9,6 +9,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
+import com.quaravia.watchthemforfree.BR
 import com.quaravia.watchthemforfree.R
 import com.quaravia.watchthemforfree.data.bean.CollectBean
 import com.quaravia.watchthemforfree.databinding.FragmentMycollectBinding
@@ -31,7 +32,7 @@ class CollectFragment : MYBaseListFragment<FragmentMycollectBinding, CollectView
 
     override val loadMoreType: LoadMoreType get() = LoadMoreType.NONE
 
-    private val adapter = createPageAdapter(21, 0, null)
+    private val adapter = createPageAdapter(BR.onItemClickListener, 0, null)
 
     override fun createAdapter(): CommonAdapter<CollectBean> = adapter
 

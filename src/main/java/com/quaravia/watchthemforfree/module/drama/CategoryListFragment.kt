@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.quaravia.watchthemforfree.BR
 import com.quaravia.watchthemforfree.R
 import com.quaravia.watchthemforfree.databinding.FragmentCategoryBinding
 import com.quaravia.watchthemforfree.module.base.MYBaseFragment
@@ -27,7 +28,7 @@ class CategoryListFragment : MYBaseFragment<FragmentCategoryBinding, CategoryLis
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        binding.recyclerView.adapter = object : CommonAdapter<DJXDrama>(29, 0, ListHelper.getSimpleItemCallback(),
+        binding.recyclerView.adapter = object : CommonAdapter<DJXDrama>(BR.viewModel, 0, ListHelper.getSimpleItemCallback(),
             ItemClickAction(this, 1)) {
             override fun getItemViewType(position: Int) = if (getItem(position) === viewModel.nativeAdPlaceholder) AD else 0
 

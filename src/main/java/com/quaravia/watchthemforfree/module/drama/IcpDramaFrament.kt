@@ -7,6 +7,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.mine.vip.ItemClickAction
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.quaravia.watchthemforfree.BR
 import com.quaravia.watchthemforfree.R
 import com.quaravia.watchthemforfree.databinding.FragmentIcpDramaBinding
 import com.quaravia.watchthemforfree.module.base.MYBaseFragment
@@ -43,7 +44,7 @@ class IcpDramaFrament : MYBaseFragment<FragmentIcpDramaBinding, IcpDramaViewMode
 
         binding.rvIcpDrama.layoutManager = LinearLayoutManager(requireContext())
         binding.rvIcpDrama.adapter = object : CommonAdapter<DJXDrama>(
-            29, 0,
+            BR.viewModel, 0,
             ListHelper.getSimpleItemCallback<DJXDrama>(),
             ItemClickAction(this@IcpDramaFrament, 1)
         ) {

@@ -41,7 +41,7 @@ class MainTabAdapter(
         false
     }
 
-    override val tabColor: Int = context.getColor(2131034714)
+    override val tabColor: Int = context.getColor(R.color.tab_title)
 
 
     /**
@@ -81,22 +81,22 @@ class MainTabAdapter(
         if (AppSwitchUtil.isLimitedMode()) {
             if (isIcp) {
 
-                list.add(2131623953)
+                list.add(R.mipmap.ic_tab_home)
 
-                list.add(2131623951)
-                list.add(2131623949)
+                list.add(R.mipmap.ic_tab_theater)
+                list.add(R.mipmap.ic_tab_collection)
 
             } else {
-                list.add(2131623953)
+                list.add(R.mipmap.ic_tab_home)
 
             }
-            list.add(2131623955)
+            list.add(R.mipmap.ic_tab_mine)
 
         } else {
-            list.add(2131623953)
-            list.add(2131623951)
-            list.add(2131623949)
-            list.add(2131623955)
+            list.add(R.mipmap.ic_tab_home)
+            list.add(R.mipmap.ic_tab_theater)
+            list.add(R.mipmap.ic_tab_collection)
+            list.add(R.mipmap.ic_tab_mine)
         }
 
         list.toTypedArray()
@@ -111,22 +111,22 @@ class MainTabAdapter(
         if (AppSwitchUtil.isLimitedMode()) {
             if (isIcp) {
 
-                list.add(2131623954)
+                list.add(R.mipmap.ic_tab_home_selected)
 
-                list.add(2131623952)
-                list.add(2131623950)
+                list.add(R.mipmap.ic_tab_theater_selected)
+                list.add(R.mipmap.ic_tab_collection_selected)
             } else {
-                list.add(2131623954)
+                list.add(R.mipmap.ic_tab_home_selected)
 
             }
-            list.add(2131623956)
+            list.add(R.mipmap.ic_tab_mine_selected)
 
 
         } else {
-            list.add(2131623954)
-            list.add(2131623952)
-            list.add(2131623950)
-            list.add(2131623956)
+            list.add(R.mipmap.ic_tab_home_selected)
+            list.add(R.mipmap.ic_tab_theater_selected)
+            list.add(R.mipmap.ic_tab_collection_selected)
+            list.add(R.mipmap.ic_tab_mine_selected)
         }
 
         list.toTypedArray()
@@ -141,22 +141,22 @@ class MainTabAdapter(
         val list = arrayListOf<Int>()
         if (AppSwitchUtil.isLimitedMode()) {
             if (isIcp) {
-                list.add(2131821213)
+                list.add(R.string.tab_home)
 
-                list.add(2131821215)
-                list.add(2131821210)
+                list.add(R.string.tab_home1)
+                list.add(R.string.tab_collect)
 
             } else {
-                list.add(2131821213)
+                list.add(R.string.tab_home)
 
             }
 
-            list.add(2131821214)
+            list.add(R.string.tab_mine)
         } else {
-            list.add(2131821213)
-            list.add(2131821212)
-            list.add(2131821211)
-            list.add(2131821214)
+            list.add(R.string.tab_home)
+            list.add(R.string.tab_theater)
+            list.add(R.string.tab_collection)
+            list.add(R.string.tab_mine)
         }
 
         list.toTypedArray()

@@ -13,7 +13,7 @@ class MainTabChangeListener(private val activity: MainActivity) : TabHost.OnTabC
         when (s) {
             "0" -> {
                 // Only tab "0" uses this color; the other three tabs set a white background.
-                activity.mViewBinding.tabHost.setBackgroundColor(activity.resources.getColor(2131035006))
+                activity.mViewBinding.tabHost.setBackgroundColor(activity.resources.getColor(R.color.tab_bar_home))
                 // Each tab passes its own ad key, so each tab's interstitial is controlled by its
                 // own key.
                 InterstitialAdHelper.show(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID", "inters_ad_tab1", SuccessActionInvoker(null), 120)
