@@ -5,12 +5,12 @@ import app.model.ImageTextParcel
 import com.welsalia.common.module.main.DialogClickListener
 import com.quaravia.watchthemforfree.databinding.DramatextDialogBinding
 
-class DramaDialogBinder(private val imangeAndText: List<ImageTextParcel>, private val index: Int) : (DramatextDialogBinding,Dialog?) -> Unit {
+class DramaDialogBinder(private val imageAndText: List<ImageTextParcel>, private val index: Int) : (DramatextDialogBinding,Dialog?) -> Unit {
 
     override fun invoke(dramatextDialogBinding: DramatextDialogBinding, dialog: Dialog?) {
         // An out-of-range index gives null, so the dialog views keep their layout defaults instead
         // of throwing.
-        val data = imangeAndText.getOrNull(index)
+        val data = imageAndText.getOrNull(index)
         data?.let {
             dramatextDialogBinding.image1.setImageResource(it.imageA)
             dramatextDialogBinding.rate1.setImageResource(it.imageB)

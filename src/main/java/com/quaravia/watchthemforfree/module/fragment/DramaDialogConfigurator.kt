@@ -6,7 +6,7 @@ import com.quaravia.watchthemforfree.R
 import com.quaravia.watchthemforfree.databinding.DramatextDialogBinding
 import com.rainy.dialog.CommonBindDialog
 
-class DramaDialogConfigurator(private val imangeAndText: List<ImageTextParcel>, private val index: Int) :
+class DramaDialogConfigurator(private val imageAndText: List<ImageTextParcel>, private val index: Int) :
     (CommonBindDialog<DramatextDialogBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DramatextDialogBinding>) {
         dialog.apply {
@@ -15,7 +15,7 @@ class DramaDialogConfigurator(private val imangeAndText: List<ImageTextParcel>, 
             layoutId = R.layout.dramatext_dialog//Dialog的xml布局
             setGravity(Gravity.TOP)//位置,顶部
             // Fills the dialog views from the selected entry.
-            action = DramaDialogBinder(imangeAndText, index)//DataBinding
+            action = DramaDialogBinder(imageAndText, index)//DataBinding
         }
     }
 }

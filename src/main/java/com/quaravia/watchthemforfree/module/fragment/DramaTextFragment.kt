@@ -9,6 +9,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import app.adapter.listeners.ItemClickCallback
 import app.model.ImageParcel
+import com.quaravia.watchthemforfree.BR
 import com.quaravia.watchthemforfree.R
 import com.quaravia.watchthemforfree.databinding.DrameItemBinding
 import com.quaravia.watchthemforfree.databinding.FragmentDramatextBinding
@@ -33,10 +34,9 @@ class DramaTextFragment : MYBaseFragment<FragmentDramatextBinding, BaseViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val binding = getBinding() as FragmentDramatextBinding
         // Grid position i opens entry i of the list in DramaPosterClickListener, so both lists
         // must keep the same length and order.
-        val  hotredata = listOf(
+        val posters = listOf(
             ImageParcel(R.drawable.a1),
             ImageParcel(R.drawable.a2),
             ImageParcel(R.drawable.a3),
@@ -50,7 +50,7 @@ class DramaTextFragment : MYBaseFragment<FragmentDramatextBinding, BaseViewModel
         // With two columns, the eight posters fill four rows.
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.recyclerView.adapter =
-            object : CommonAdapter<ImageParcel>(29, 21, itemCallback = ListHelper.getSimpleItemCallback(), itemClickCallback = DramaItemClickListener()) {
+            object : CommonAdapter<ImageParcel>(BR.viewModel, BR.onItemClickListener, itemCallback = ListHelper.getSimpleItemCallback(), itemClickCallback = DramaItemClickListener()) {
                 override fun getItemLayoutId(viewType: Int) = R.layout.drame_item
 
                 override fun onBindViewHolder(
@@ -68,7 +68,7 @@ class DramaTextFragment : MYBaseFragment<FragmentDramatextBinding, BaseViewModel
 
                     }
             }
-        ((getBinding() as FragmentDramatextBinding).recyclerView.adapter as CommonAdapter<ImageParcel>).submitList(hotredata)
+        (binding.recyclerView.adapter as CommonAdapter<ImageParcel>).submitList(posters)
 
     }
 
