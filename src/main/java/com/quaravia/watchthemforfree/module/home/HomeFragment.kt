@@ -2,7 +2,6 @@ package com.quaravia.watchthemforfree.module.home
 
 import android.os.Bundle
 
-import androidx.camera.core.internal.OooO0O0_2
 import androidx.fragment.app.FragmentActivity
 
 import com.welsalia.base.arch.BaseViewModel
@@ -90,7 +89,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>(), HomeV
         // useEnterDelegate is always true, so the detail config built above is only attached in
         // the other branch.
         if (useEnterDelegate) {
-            params.setEnterDelegate(OooO0O0_2(dramaEnterFrom))
+            params.setEnterDelegate(DramaEnterDelegate(dramaEnterFrom))
         } else {
             params.detailConfig(builder)
         }
@@ -111,9 +110,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>(), HomeV
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (binding as FragmentHomeBinding).page = this
-        (binding as FragmentHomeBinding).viewModel = viewModel
-        (binding as FragmentHomeBinding).lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
 
         viewModel.callback = this

@@ -1,4 +1,4 @@
-package androidx.camera.core.internal
+package com.quaravia.watchthemforfree.module.home
 
 import android.content.Context
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaEnterDelegate
@@ -9,7 +9,7 @@ import com.quaravia.watchthemforfree.module.drama.DramaDetailFragment
 /**
  * The app's enter delegate of the drama feed: opens the entered drama's detail.
  */
-class OooO0O0_2(private val enterFrom: DJXWidgetDramaDetailParams.DJXDramaEnterFrom) : IDJXDramaEnterDelegate {
+class DramaEnterDelegate(private val enterFrom: DJXWidgetDramaDetailParams.DJXDramaEnterFrom) : IDJXDramaEnterDelegate {
     override fun onEnter(context: Context, drama: DJXDrama) {
         DramaDetailFragment.drama = drama
         DramaDetailFragment.enterFrom = enterFrom
