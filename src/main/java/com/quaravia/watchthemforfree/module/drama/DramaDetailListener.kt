@@ -3,7 +3,7 @@ package com.quaravia.watchthemforfree.module.drama
 import android.view.View
 import android.view.ViewGroup
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener
-import logging.LogManager as DebugLogger
+import logging.LogManager
 
 class DramaDetailListener (private val fragment: DramaDetailFragment) : IDJXDramaListener() {
 
@@ -16,6 +16,6 @@ class DramaDetailListener (private val fragment: DramaDetailFragment) : IDJXDram
      */
     override fun onDJXPageChange(eventCode: Int, data: Map<String, Any>?) {
         super.onDJXPageChange(eventCode, data)
-        DebugLogger.log("onDJXPageChange:acme detail$eventCode, $data")
+        LogManager.log("onDJXPageChange:acme detail$eventCode, $data")
     }
 }

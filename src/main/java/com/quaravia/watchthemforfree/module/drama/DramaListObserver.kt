@@ -16,7 +16,7 @@ class DramaListObserver(private val fragment: BaseVMFragment<*, *>, private val 
     override fun onChanged(t: Any?) {
         if (type == IcpDramaFrament.TYPE_ICP) {
             ((fragment as IcpDramaFrament).binding.rvIcpDrama.adapter as CommonAdapter<DJXDrama>).submitList(t as List<DJXDrama>?)
-            fragment.binding.tvEmpty.setVisibility(if ((t as List<DJXDrama>?).isNullOrEmpty()) View.VISIBLE else View.GONE)
+            fragment.binding.tvEmpty.setVisibility(if (t.isNullOrEmpty()) View.VISIBLE else View.GONE)
         } else {
             // The history list is copied before submitting, unlike the fixed-ID branch.
             val list = t as List<DJXDrama>

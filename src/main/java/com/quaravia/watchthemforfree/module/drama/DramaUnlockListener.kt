@@ -31,25 +31,23 @@ class DramaUnlockListener(val detailFragment: DramaDetailFragment) : IDJXDramaUn
         callback: IDJXDramaUnlockListener.UnlockCallback,
         map: Map<String, Any>?
     ) {
-        val fragment = detailFragment
         // In widget mode the SDK callback is not confirmed here. The widget is moved to index 1
         // and unlocking is left to it.
-        if (fragment.useWidgetUnlock) {
-            fragment.widget?.setCurrentDramaIndex(1)
+        if (detailFragment.useWidgetUnlock) {
+            detailFragment.widget?.setCurrentDramaIndex(1)
             return
         } else {
-            val type: DJXUnlockModeType = DJXUnlockModeType.UNLOCKTYPE_DEFAULT
             // Otherwise the fragment's current episode is confirmed at once for ad unlock in
             // default mode.
             callback.onConfirm(
                 DJXDramaUnlockInfo(
                     drama.id,
-                    fragment.currentEpisode,
+                    detailFragment.currentEpisode,
                     DJXDramaUnlockMethod.METHOD_AD,
                     false,
                     null,
                     false,
-                    type
+                    DJXUnlockModeType.UNLOCKTYPE_DEFAULT
                 )
             )
         }

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.quaravia.watchthemforfree.module.base.MYBaseViewModel
 import events.DramaRefreshEvent
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as EventSubscriber
 
 class IcpDramaViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -39,7 +39,7 @@ class IcpDramaViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Sticky and delivered on the main thread; it does nothing while listener is null.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEvent(event: DramaRefreshEvent) {
         listener?.onRefresh()
     }

@@ -33,13 +33,11 @@ class TheaterFragment :
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel.value
         mViewBinding.lifecycleOwner = this
-        (viewModel.value as TheaterViewModel).listener = this
+        viewModel.value.listener = this
         viewModel.value.showLoading("加载中...")
         // If the SDK has not started, no request is made and initTab is not reached from here.
         if (DJXSdk.isStartSuccess()) {
-            val service = DJXSdk.service()
-            val callback = CategoryListCallback2(viewModel.value)
-            service.requestDramaCategoryList(callback)
+            DJXSdk.service().requestDramaCategoryList(TheaterCategoryCallback(viewModel.value))
         }
         // On the huawei channel, with channel checks enabled, the search bar is hidden.
         if (AhzyUtil.isChannelCheckEnabled() && ChannelHelper.getChannel(requireContext()) == "huawei") {
@@ -51,9 +49,7 @@ class TheaterFragment :
         // A RefreshEvent reloads categories only under the same huawei channel check.
         if (AhzyUtil.isChannelCheckEnabled() && ChannelHelper.getChannel(requireContext()) == "huawei") {
             if (DJXSdk.isStartSuccess()) {
-                val service = DJXSdk.service()
-                val callback = CategoryListCallback2(viewModel.value)
-                service.requestDramaCategoryList(callback)
+                DJXSdk.service().requestDramaCategoryList(TheaterCategoryCallback(viewModel.value))
             }
         }
     }

@@ -6,9 +6,8 @@ import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 
-class CategoryListCallback2(val model: TheaterViewModel) : IDJXService.IDJXCallback<List<String>> {
-    override fun onSuccess(p0: List<String>?, p1: DJXOthers?) {
-        val categories = p0
+class TheaterCategoryCallback(val model: TheaterViewModel) : IDJXService.IDJXCallback<List<String>> {
+    override fun onSuccess(categories: List<String>?, others: DJXOthers?) {
         // Clearing first makes a repeated request replace the tabs instead of appending
         // duplicates. A null list leaves categories empty.
         model.categories.clear()
@@ -17,7 +16,7 @@ class CategoryListCallback2(val model: TheaterViewModel) : IDJXService.IDJXCallb
         model.hideLoading()
     }
 
-    override fun onError(p0: DJXError) {
+    override fun onError(error: DJXError) {
         ToastUtils.showToast(model.app, "短剧分类获取失败")
         model.hideLoading()
     }
