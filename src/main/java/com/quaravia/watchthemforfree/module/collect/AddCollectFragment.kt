@@ -1,6 +1,5 @@
 package com.quaravia.watchthemforfree.module.collect
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseVMFragment
@@ -46,9 +45,8 @@ class AddCollectFragment : BaseVMFragment<FragmentAddCollectBinding, AddCollectV
             viewModel.picStrLiveData.value = collectBean.picStr
             viewModel.nameLiveData.value = collectBean.name
             viewModel.contentLiveData.value = collectBean.content
-            val context: Context = requireContext()
             // The stored picture string is passed to the chain that ends at binding.ivPic.
-            Glide.with(context).load(collectBean.picStr).centerCrop().into(binding.ivPic)
+            Glide.with(requireContext()).load(collectBean.picStr).centerCrop().into(binding.ivPic)
         }
     }
 

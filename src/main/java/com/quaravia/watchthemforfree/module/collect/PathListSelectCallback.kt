@@ -1,9 +1,6 @@
 package com.quaravia.watchthemforfree.module.collect
 
-import android.content.Context
-import com.welsalia.base.arch.BaseActivity
 import com.bumptech.glide.Glide
-import com.quaravia.watchthemforfree.databinding.FragmentAddCollectBinding
 import toast.showToast
 
 /**
@@ -17,21 +14,16 @@ class PathListSelectCallback(val fragment: AddCollectFragment) :
      */
     override fun invoke(pathList: List<String>) {
         if (pathList.isEmpty()) {
-            (fragment.requireContext() as BaseActivity<*>)
-                .showToast("请选择照片")
+            fragment.requireContext().showToast("请选择照片")
         } else {
             // Only the first path is used; the picker request allows one item.
             val url: String = pathList[0]
             // The path is stored before the chain below targets ivPic.
             fragment.viewModel.picStrLiveData.value = url
-            val context: Context = fragment.requireContext()
-            Glide.with(context)
+            Glide.with(fragment.requireContext())
                 .load(url)
                 .centerCrop()
-                .into(
-                    (fragment.binding as FragmentAddCollectBinding)
-                        .ivPic
-                )
+                .into(fragment.binding.ivPic)
         }
     }
 }
