@@ -33,17 +33,16 @@ import com.ralveza.ast.di.AstDiModule
 import httpconfig.Timeout
 import httpfactory.DefaultHttpClientFactory
 
-import java.util.Objects
 import java.util.concurrent.TimeUnit
 
-import org.koin.core.context.GlobalContext as GlobalKoinContext
+import org.koin.core.context.GlobalContext
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import app.log.model.LogConfig
-import log.core.Logger as LogManager
-import log.android.AsyncLogPrinter as FilePrinter
-import log.android.AndroidLogPrinter as LogcatPrinter
+import log.core.Logger
+import log.android.AsyncLogPrinter
+import log.android.AndroidLogPrinter
 
 import app.net.CommonParams
 
@@ -126,7 +125,7 @@ class MyApplication : AhzyApplication() {
     override fun initSdks() {
         CommonParams.scheme = "https"
         CommonParams.host = "api.example"
-        CommonParams.port = "443".toInt()
+        CommonParams.port = 443
         super.initSdks()
         val baseUrl =
             "${CommonParams.scheme}://${CommonParams.host}:${CommonParams.port}/"
@@ -171,28 +170,26 @@ class MyApplication : AhzyApplication() {
         // 10 × 1048576 = 10485760 bytes, which is 10 MiB.
         logBuilder.maxFileSize = 10 * 1048576L
         // compareAndSet lets the printer setup run once per process, so later calls change the
-        // builder fields above but never rebuild LogManager's config or printers.
+        // builder fields above but never rebuild Logger's config or printers.
         if (logBuilder.started.compareAndSet(false, true)) {
-            Objects.toString(logBuilder.level)
             val logDir = logBuilder.logDir
             val filePrefix = logBuilder.filePrefix
             val tagPrefix = logBuilder.tagPrefix
             val maxFileSize = logBuilder.maxFileSize
-            val maxFileSizeMb = maxFileSize / 1048576L
             val maxFileCount = logBuilder.maxFileCount
             val logConfig = LogConfig(logBuilder.level, maxFileCount, maxFileSize, logDir, filePrefix, tagPrefix)
-            LogManager.config = logConfig
+            Logger.config = logConfig
             // Cleared first so that repeated setup does not add duplicate printers.
-            LogManager.printers.clear()
+            Logger.printers.clear()
             val printers = logBuilder.printers
             if (logBuilder.logcatEnabled) {
-                printers.add(LogcatPrinter())
+                printers.add(AndroidLogPrinter())
             }
             if (logBuilder.fileEnabled) {
-                printers.add(FilePrinter())
+                printers.add(AsyncLogPrinter())
             }
             for (printer in printers) {
-                LogManager.printers.addAll(arrayOf(printer).toList())
+                Logger.printers.add(printer)
             }
         }
 
@@ -226,10 +223,10 @@ class MyApplication : AhzyApplication() {
             KoinModules.emptyModule,
             AstDiModule.appModule
         )
-        // Holding the GlobalKoinContext lock keeps this module load from running at the same time
+        // Holding the GlobalContext lock keeps this module load from running at the same time
         // as other code that locks on it.
-        synchronized(GlobalKoinContext) {
-            GlobalKoinContext.get().loadModules(modules)
+        synchronized(GlobalContext) {
+            GlobalContext.get().loadModules(modules)
         }
     }
 
