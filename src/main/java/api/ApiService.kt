@@ -25,5 +25,3 @@ interface ApiService {
             get() = RetrofitClientFactory().genRetrofitClient().create(ApiService::class.java)
     }
 }
-
-typealias AstApi = ApiService

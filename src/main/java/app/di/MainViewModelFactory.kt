@@ -2,14 +2,14 @@ package app.di
 
 import android.app.Application
 import com.quaravia.watchthemforfree.module.main.MainViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
-import parameter.ParameterSet
 
 /**
  * Koin calls this with the resolving scope; parameterSet is not used.
  */
-object MainViewModelFactory : Function2<Scope, ParameterSet, MainViewModel> {
-    override fun invoke(scope: Scope, parameterSet: ParameterSet): MainViewModel {
+object MainViewModelFactory : Function2<Scope, DefinitionParameters, MainViewModel> {
+    override fun invoke(scope: Scope, parameterSet: DefinitionParameters): MainViewModel {
         return MainViewModel(
             // 从作用域中获取Application
             scope.get<Application>()

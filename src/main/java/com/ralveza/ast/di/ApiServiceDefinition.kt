@@ -1,16 +1,15 @@
 package com.ralveza.ast.di
 
-import api.AstApi
+import api.ApiService
 import api.RetrofitClientFactory
 
-import parameter.ParametersHolder
-
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Constructs a new factory on every call and creates AstApi from its client.
+ * Constructs a new factory on every call and creates ApiService from its client.
  */
-object ApiServiceDefinition : Function2<Scope, ParametersHolder, AstApi> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): AstApi =
-        RetrofitClientFactory().genRetrofitClient().create(AstApi::class.java)
+object ApiServiceDefinition : Function2<Scope, DefinitionParameters, ApiService> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ApiService =
+        RetrofitClientFactory().genRetrofitClient().create(ApiService::class.java)
 }

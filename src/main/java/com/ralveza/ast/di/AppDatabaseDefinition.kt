@@ -8,16 +8,15 @@ import androidx.room.Room
 import com.welsalia.common.CommonApplication
 import com.ralveza.ast.data.db.AppDatabase
 
-import parameter.ParametersHolder
-
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object AppDatabaseDefinition : Function2<Scope, ParametersHolder, AppDatabase> {
+object AppDatabaseDefinition : Function2<Scope, DefinitionParameters, AppDatabase> {
     /**
      * The cast result is discarded, so the builder is unchanged, but a non-CommonApplication
      * throws ClassCastException before build runs.
      */
-    override fun invoke(scope: Scope, parameters: ParametersHolder): AppDatabase =
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AppDatabase =
         Room.databaseBuilder(
             scope.get<Context>(),
             AppDatabase::class.java, "AppDatabase.db"

@@ -2,14 +2,13 @@ package com.ralveza.ast.di
 
 import com.ralveza.ast.ui.AstCategoryViewModel
 
-import parameter.ParametersHolder
-
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Each constructor argument is resolved from the scope by type; passed parameters are ignored.
  */
-object AstCategoryViewModelDefinition : Function2<Scope, ParametersHolder, AstCategoryViewModel> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): AstCategoryViewModel =
+object AstCategoryViewModelDefinition : Function2<Scope, DefinitionParameters, AstCategoryViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AstCategoryViewModel =
         AstCategoryViewModel(scope.get(), scope.get(), scope.get())
 }

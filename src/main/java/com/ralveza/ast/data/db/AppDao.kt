@@ -1,3 +1,0 @@
-package com.ralveza.ast.data.db
-
-typealias AppDao = dao.VideoResDao
