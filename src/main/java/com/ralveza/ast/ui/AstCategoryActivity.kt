@@ -75,8 +75,8 @@ class AstCategoryActivity :
         //监听列表加载完成
         obtainViewModel().videoList.observe(viewLifecycleOwner, {
             //结束刷新与加载状态
-            mViewBinding.refreshCategoryItem.OooOO0()
-            mViewBinding.refreshCategoryItem.OooO0oo()
+            mViewBinding.refreshCategoryItem.finishRefresh()
+            mViewBinding.refreshCategoryItem.finishLoadMore()
         })
         mViewBinding.ivCategoryBack.setOnClickListener {
             parentFragmentManager.popBackStack()

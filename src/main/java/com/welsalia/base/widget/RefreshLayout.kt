@@ -45,12 +45,12 @@ class RefreshLayout(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     }
 
     /** Ends the refresh. */
-    fun OooOO0() {
+    fun finishRefresh() {
         isRefreshing = false
     }
 
     /** Ends the load more. */
-    fun OooO0oo() {
+    fun finishLoadMore() {
         isLoading = false
     }
 
