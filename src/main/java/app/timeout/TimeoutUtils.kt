@@ -1,7 +1,7 @@
 package app.timeout
 
 import android.os.SystemClock
-import org.koin.core.module.Module as ModuleBuilder
+import org.koin.core.module.Module
 import startup.AppStartTracker
 
 object TimeoutUtils {
@@ -20,8 +20,8 @@ object TimeoutUtils {
     }
 
     // 创建模块
-    fun createModule(moduleDeclaration: ModuleBuilder.() -> Unit): ModuleBuilder {
-        val moduleBuilder = ModuleBuilder(false, false)
+    fun createModule(moduleDeclaration: Module.() -> Unit): Module {
+        val moduleBuilder = Module(false, false)
         moduleBuilder.apply(moduleDeclaration)
         return moduleBuilder
     }

@@ -2,13 +2,13 @@ package app.history.dao
 
 import androidx.room.Dao
 import androidx.room.Query
-import com.quaravia.watchthemforfree.data.bean.CollectBean as CollectEntity
+import com.quaravia.watchthemforfree.data.bean.CollectBean
 
 @Dao
-interface CollectDao : BaseDao<CollectEntity> {
+interface CollectDao : BaseDao<CollectBean> {
     /**
      * There is no ORDER BY, so row order is not guaranteed.
      */
     @Query("select * from collect")
-    fun getCollectEntries(): List<CollectEntity>?
+    fun getCollectEntries(): List<CollectBean>?
 }
