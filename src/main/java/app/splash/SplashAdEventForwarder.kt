@@ -54,8 +54,7 @@ class SplashAdEventForwarder(private val helper: TopOnSplashLauncher, private va
             helper.splashAd.loadAd()
         }
         // 全局 globalCallback
-        val globalCallback = GlobalCallbackHolder.globalCallback
-        globalCallback?.onAdLoadComplete(AdType.SPLASH, null)
+        GlobalCallbackHolder.globalCallback?.onAdLoadComplete(AdType.SPLASH, null)
     }
 
     override fun onAdLoadTimeout() {
@@ -68,24 +67,21 @@ class SplashAdEventForwarder(private val helper: TopOnSplashLauncher, private va
         listener?.onNoAdError(adError)
 
         // 全局 globalCallback
-        val globalCallback = GlobalCallbackHolder.globalCallback
-        globalCallback?.onNoAdError(AdType.SPLASH, adError)
+        GlobalCallbackHolder.globalCallback?.onNoAdError(AdType.SPLASH, adError)
     }
 
     override fun onAdShow(adInfo: ATAdInfo?) {
         LogManager.i("onAdShow, p0: $adInfo")
         listener?.onAdShow(adInfo)
         // 全局 globalCallback
-        val globalCallback = GlobalCallbackHolder.globalCallback
-        globalCallback?.onAdShow(AdType.SPLASH, adInfo)
+        GlobalCallbackHolder.globalCallback?.onAdShow(AdType.SPLASH, adInfo)
     }
 
     override fun onAdClick(adInfo: ATAdInfo?) {
         LogManager.i("onAdClick, p0: $adInfo")
         listener?.onAdClick(adInfo)
         // 全局 globalCallback
-        val globalCallback = GlobalCallbackHolder.globalCallback
-        globalCallback?.onAdClick(AdType.SPLASH, adInfo)
+        GlobalCallbackHolder.globalCallback?.onAdClick(AdType.SPLASH, adInfo)
     }
 
     override fun onAdDismiss(adInfo: ATAdInfo?, extraInfo: ATSplashAdExtraInfo?) {
@@ -94,7 +90,6 @@ class SplashAdEventForwarder(private val helper: TopOnSplashLauncher, private va
         helper.container?.removeAllViews()
         listener?.onAdDismiss(adInfo, extraInfo)
         // 全局 globalCallback
-        val globalCallback = GlobalCallbackHolder.globalCallback
-        globalCallback?.onAdDismissed(AdType.SPLASH, adInfo)
+        GlobalCallbackHolder.globalCallback?.onAdDismissed(AdType.SPLASH, adInfo)
     }
 }

@@ -91,7 +91,7 @@ class TopOnSplashLauncher(
          * Loads with no listener and a fixed 10-second timeout; the created ad object is not kept
          * or shown here.
          */
-        fun loadAd2(activity: Activity, placementId: String) {
+        fun preloadAd(activity: Activity, placementId: String) {
             // 创建开屏广告请求类
             ATSplashAd(
                 activity,

@@ -4,13 +4,11 @@ import android.view.View
 import app.adapter.listeners.ItemClickCallback
 import com.bytedance.sdk.dp.proguard.az.h
 import com.quaravia.watchthemforfree.data.bean.Intro
-import com.quaravia.watchthemforfree.module.hot.tab.ThirdFragment
 import java.io.File
 import java.util.HashMap
 
 class StringBuilderHelper : ItemClickCallback<Intro> {
     override fun onItemClick(holder: View, view: View, data: Intro, position: Int) {
-        val tabId = ThirdFragment.TAB_ID
     }
 
     companion object {

@@ -1,7 +1,5 @@
 package app.task;
 
-import com.welsalia.base.arch.BaseActivity;
-import com.welsalia.common.databinding.ActivityHttpLogBinding;
 import com.welsalia.common.module.mine.httplog.HttpLogActivity;
 
 import java.util.List;
@@ -18,17 +16,14 @@ public final class ScrollOrViolationTask implements Runnable {
     }
 
     @Override public final void run() {
-        int type = kind;
-        Object secondArg = second;
-        Object firstArg = first;
         // Any kind scrolls the log list. The casts throw ClassCastException when the arguments
         // don't match.
-        switch (type) {
+        switch (kind) {
             default:
                 {
-                    BaseActivity activity = (HttpLogActivity) firstArg;
-                    List list = (List) secondArg;
-                    ((ActivityHttpLogBinding) activity.getBinding()).sticky.scrollToPosition(list.size() - 1, false, false);
+                    HttpLogActivity activity = (HttpLogActivity) first;
+                    List list = (List) second;
+                    activity.getBinding().sticky.scrollToPosition(list.size() - 1, false, false);
                     return;
                 }
         }

@@ -10,7 +10,6 @@ import java.util.HashMap
 
 class VipServiceQaClickHandler : ItemClickCallback<AhzyVipServiceQa> {
     override fun onItemClick(holder: View, view: View, data: AhzyVipServiceQa, position: Int) {
-        val tabId = AhzyVipServiceQaFragment.TAB_ID
         val launcher = IntentLauncher(holder.context)
         // The clicked item goes to the launched screen as an extra under this key, using the
         // context of the clicked row.

@@ -12,7 +12,6 @@ class AdapterItemLongClickListener(
 
     override fun onLongClick(v: View): Boolean {
         adapter.getItemLongClickCallback()?.run {
-            holder.adapterPosition
             // The pressed view goes in as both arguments; returning false leaves the long press
             // unconsumed.
             onItemLongClick(v, v)

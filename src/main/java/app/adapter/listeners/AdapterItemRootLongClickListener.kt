@@ -13,7 +13,6 @@ class AdapterItemRootLongClickListener(
     override fun onLongClick(v: View): Boolean {
         adapter.getItemLongClickCallback()?.run {
             val root = holder.binding.root
-            holder.adapterPosition
             // The row root and the pressed view are passed; no item or position reaches the
             // callback.
             onItemLongClick(root, v)
