@@ -30,49 +30,49 @@ public final class TrackUtils {
         }
     }
 
-    public static void logDebug(String str) {
+    public static void logDebug(String message) {
         OooOO0_2.OooO0oO.isDebugMode();
     }
 
     /**
-     * Reads file str from the day folder for timestamp j; for example, j = 90000000 falls in
-     * folder 1.
+     * Reads file fileName from the day folder for timestamp time; for example, time = 90000000
+     * falls in folder 1.
      */
-    public static String readTrackInfo(long j, String str) {
+    public static String readTrackInfo(long time, String fileName) {
         try {
             // 目录名为距纪元的天数
-            return CrashFileUtils.readTextFile(new File(StoragePaths.getRootDir(OooOO0_2.OooO00o), "apminsight/TrackInfo/" + (j - (j % 86400000)) / 86400000 + "/" + str));
-        } catch (Throwable th) {
+            return CrashFileUtils.readTextFile(new File(StoragePaths.getRootDir(OooOO0_2.OooO00o), "apminsight/TrackInfo/" + (time - (time % 86400000)) / 86400000 + "/" + fileName));
+        } catch (Throwable throwable) {
             // On any failure the exception message, possibly null, is returned in place of the
             // file content.
-            return th.getMessage();
+            return throwable.getMessage();
         }
     }
 
-    public static StringBuilder buildString(String str) {
-        return new StringBuilder(str);
+    public static StringBuilder buildString(String text) {
+        return new StringBuilder(text);
     }
 
     /**
      * Returns null when the key is absent, the array is empty or any element fails. Empty strings
      * are skipped, so an empty list is possible.
      */
-    public static ArrayList parseStringList(String str, JSONObject jSONObject) {
+    public static ArrayList parseStringList(String key, JSONObject json) {
         try {
-            JSONArray optJSONArray = jSONObject.optJSONArray(str);
-            if (optJSONArray != null) {
-                if (optJSONArray.length() > 0) {
-                    ArrayList arrayList = new ArrayList(optJSONArray.length());
-                    for (int i = 0; i < optJSONArray.length(); i++) {
-                        String string = optJSONArray.getString(i);
-                        if (!TextUtils.isEmpty(string)) {
-                            arrayList.add(string);
+            JSONArray array = json.optJSONArray(key);
+            if (array != null) {
+                if (array.length() > 0) {
+                    ArrayList list = new ArrayList(array.length());
+                    for (int i = 0; i < array.length(); i++) {
+                        String item = array.getString(i);
+                        if (!TextUtils.isEmpty(item)) {
+                            list.add(item);
                         }
                     }
-                    return arrayList;
+                    return list;
                 }
             }
-        } catch (Exception unused) {
+        } catch (Exception ignored) {
         }
         return null;
     }
@@ -81,32 +81,31 @@ public final class TrackUtils {
         OooOO0_2.OooO0oO.isDebugMode();
     }
 
-    public static void logDebugTag(String str) {
+    public static void logDebugTag(String tag) {
         OooOO0_2.OooO0oO.isDebugMode();
     }
 
-    public static void savePreference(SharedPreferences sharedPreferences, String str, String str2) {
-        sharedPreferences.edit().putString(str, str2).apply();
+    public static void savePreference(SharedPreferences sharedPreferences, String key, String value) {
+        sharedPreferences.edit().putString(key, value).apply();
     }
 
     /**
      * Does nothing until OooOO0_2.OooO00o is set. A maxReportCount of -1 is replaced by 5 on first
      * use.
      */
-    public static void reportInnerError(String str, Throwable th) {
+    public static void reportInnerError(String message, Throwable throwable) {
         if (OooOO0_2.OooO00o != null) {
-            int i = InnerErrorMonitor.maxReportCount;
-            if (i == -1) {
+            if (InnerErrorMonitor.maxReportCount == -1) {
                 InnerErrorMonitor.maxReportCount = 5;
             }
             // The count is spent even when reporting is disabled, so disabled calls still use up
             // the budget.
-            boolean z = InnerErrorMonitor.reportedCount < InnerErrorMonitor.maxReportCount;
-            if (z) {
+            boolean withinBudget = InnerErrorMonitor.reportedCount < InnerErrorMonitor.maxReportCount;
+            if (withinBudget) {
                 InnerErrorMonitor.reportedCount++;
             }
-            if (z && InnerErrorMonitor.enabled) {
-                InnerErrorMonitor.getInstance().reportCustomErr(str, "INNER", th);
+            if (withinBudget && InnerErrorMonitor.enabled) {
+                InnerErrorMonitor.getInstance().reportCustomErr(message, "INNER", throwable);
             }
         }
     }
@@ -132,22 +131,22 @@ public final class TrackUtils {
      * Follows the same rules as parseStringList. One invalid regex throws inside the loop and
      * makes the whole result null.
      */
-    public static ArrayList parsePatternList(String str, JSONObject jSONObject) {
+    public static ArrayList parsePatternList(String key, JSONObject json) {
         try {
-            JSONArray optJSONArray = jSONObject.optJSONArray(str);
-            if (optJSONArray != null) {
-                if (optJSONArray.length() > 0) {
-                    ArrayList arrayList = new ArrayList(optJSONArray.length());
-                    for (int i = 0; i < optJSONArray.length(); i++) {
-                        String string = optJSONArray.getString(i);
-                        if (!TextUtils.isEmpty(string)) {
-                            arrayList.add(Pattern.compile(string));
+            JSONArray array = json.optJSONArray(key);
+            if (array != null) {
+                if (array.length() > 0) {
+                    ArrayList list = new ArrayList(array.length());
+                    for (int i = 0; i < array.length(); i++) {
+                        String item = array.getString(i);
+                        if (!TextUtils.isEmpty(item)) {
+                            list.add(Pattern.compile(item));
                         }
                     }
-                    return arrayList;
+                    return list;
                 }
             }
-        } catch (Exception unused) {
+        } catch (Exception ignored) {
         }
         return null;
     }
@@ -156,44 +155,41 @@ public final class TrackUtils {
         OooOO0_2.OooO0oO.isDebugMode();
     }
 
-    public static boolean isNotEmpty(String str) {
-        return !TextUtils.isEmpty(str);
+    public static boolean isNotEmpty(String text) {
+        return !TextUtils.isEmpty(text);
     }
 
-    public static boolean hasMultipleFormatSpecifiers(String str) {
-        Matcher matcher = Pattern.compile("%[^%]*\\d").matcher(str);
-        int i = 0;
+    public static boolean hasMultipleFormatSpecifiers(String text) {
+        Matcher matcher = Pattern.compile("%[^%]*\\d").matcher(text);
+        int count = 0;
         while (matcher.find()) {
-            i++;
+            count++;
         }
-        return i >= 2;
+        return count >= 2;
     }
 
     /**
      * Corners run top-left, top-right, bottom-right, bottom-left, as x,y pairs in a new array.
      */
-    public static float[] rectToPoints(RectF rectF) {
-        float[] fArr = {rectF.left, rectF.top, rectF.right, rectF.top, rectF.right, rectF.bottom, rectF.left, rectF.bottom};
-        return new float[]{fArr[0], fArr[1], fArr[2], fArr[3], fArr[4], fArr[5], fArr[6], fArr[7]};
+    public static float[] rectToPoints(RectF rect) {
+        return new float[]{rect.left, rect.top, rect.right, rect.top, rect.right, rect.bottom, rect.left, rect.bottom};
     }
 
-    public static RectF pointsToRect(float[] fArr) {
-        RectF rectF = new RectF(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static RectF pointsToRect(float[] points) {
+        RectF rect = new RectF(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
         // Reads x,y pairs; a trailing odd element is ignored.
-        for (int i = 1; i < fArr.length; i += 2) {
-            float f = fArr[i - 1];
-            float f2 = fArr[i];
+        for (int i = 1; i < points.length; i += 2) {
             // Rounds each coordinate to one decimal, so 1.26 becomes 1.3.
-            float round = Math.round(f * 10.0f) / 10.0f;
-            float round2 = Math.round(f2 * 10.0f) / 10.0f;
-            rectF.left = Math.min(rectF.left, round);
-            rectF.top = Math.min(rectF.top, round2);
-            rectF.right = Math.max(rectF.right, round);
-            rectF.bottom = Math.max(rectF.bottom, round2);
+            float x = Math.round(points[i - 1] * 10.0f) / 10.0f;
+            float y = Math.round(points[i] * 10.0f) / 10.0f;
+            rect.left = Math.min(rect.left, x);
+            rect.top = Math.min(rect.top, y);
+            rect.right = Math.max(rect.right, x);
+            rect.bottom = Math.max(rect.bottom, y);
         }
         // With no pairs the bounds stay infinite and reversed; sort swaps them, giving negative to
         // positive infinity.
-        rectF.sort();
-        return rectF;
+        rect.sort();
+        return rect;
     }
 }
