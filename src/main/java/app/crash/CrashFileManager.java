@@ -115,9 +115,8 @@ public final class CrashFileManager implements LogUploadMarker {
             }
         }
         try {
-            String str = File.separator;
             // The zip is built from the copies, not from the live database files.
-            CrashFileUtils.zipDirectory(dbzipPath, dbzipsPath + str + "db.zip");
+            CrashFileUtils.zipDirectory(dbzipPath, dbzipsPath + File.separator + "db.zip");
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -7,7 +7,6 @@ import android.os.Handler;
 
 import java.util.ArrayList;
 
-import bootstrap.SdkContext;
 
 import app.core.NetworkProbe;
 import app.core.ThreadHolder;
@@ -59,15 +58,12 @@ public final class DispatchRunnable implements Runnable {
                     networkProbe.updateNetworkState(available);
                 } catch (Throwable th) {
                     // a failing probe is ignored
-                    Context context = SdkContext.appContext;
                 } finally {
                     // Runs in finally, so the tasks are posted even when the probe throws.
                     Handler handler = ThreadHolder.getHandler();
-                    ArrayList arrayList = new ArrayList(3);
-                    arrayList.add(new TaskFactory(handler));
-                    arrayList.size();
-                    Context context = SdkContext.appContext;
-                    for (PostedTask postedTask : (ArrayList<PostedTask>) arrayList) {
+                    ArrayList<PostedTask> tasks = new ArrayList<>(3);
+                    tasks.add(new TaskFactory(handler));
+                    for (PostedTask postedTask : tasks) {
                         // A task that fails to post is skipped without stopping the rest.
                         try {
                             long delay = postedTask.delayMillis;
