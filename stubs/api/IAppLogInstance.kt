@@ -16,7 +16,7 @@ import com.bytedance.applog.oneid.IDBindCallback
 import network.INetworkClient
 import options.TrackOptions
 import org.json.JSONObject
-import app.upload.UploadCallback as ProfileCallback
+import app.upload.UploadCallback
 
 /**
  * Stand-in for the closed analytics SDK's instance interface: the calls that its instance
@@ -105,8 +105,8 @@ interface IAppLogInstance {
     fun unsetProfile(property: String?)
     fun profileIncrement(properties: JSONObject?)
     fun profileAppend(properties: JSONObject?)
-    fun userProfileSync(properties: JSONObject?, callback: ProfileCallback?)
-    fun userProfileSetOnce(properties: JSONObject?, callback: ProfileCallback?)
+    fun userProfileSync(properties: JSONObject?, callback: UploadCallback?)
+    fun userProfileSetOnce(properties: JSONObject?, callback: UploadCallback?)
     fun setExternalAbVersion(version: String)
     fun setEncryptEnabled(encryptEnabled: Boolean)
     fun isEncryptEnabled(): Boolean

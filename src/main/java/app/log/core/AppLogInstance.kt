@@ -40,7 +40,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import prefs.PrefsHelper
 import app.upload.ProfileUploader
-import app.upload.UploadCallback as ProfileCallback
+import app.upload.UploadCallback
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Arrays
@@ -529,7 +529,7 @@ class AppLogInstance : IAppLogInstance {
         // when getActivity() returns an activity. If that reflective call fails or returns null,
         // the key is the fragment class alone, still marked is_fragment.
         for (fc in PageUtils.FRAGMENT_CLASSES) {
-            if ((fc as Class<*>).isInstance(page)) {
+            if (fc.isInstance(page)) {
                 isWrappedContext = true
                 break
             }
@@ -1221,10 +1221,10 @@ class AppLogInstance : IAppLogInstance {
                 continue
             }
 
-            var isValidPage = PageUtils.ACTIVITY_CLASSES.any { pageGrp -> (pageGrp as Class<*>).isAssignableFrom(pageClass) }
+            var isValidPage = PageUtils.ACTIVITY_CLASSES.any { pageGrp -> pageGrp.isAssignableFrom(pageClass) }
 
             if (!isValidPage) {
-                isValidPage = PageUtils.FRAGMENT_CLASSES.any { fragGrp -> (fragGrp as Class<*>).isAssignableFrom(pageClass) }
+                isValidPage = PageUtils.FRAGMENT_CLASSES.any { fragGrp -> fragGrp.isAssignableFrom(pageClass) }
             }
 
             if (!isValidPage) {
@@ -1458,7 +1458,7 @@ class AppLogInstance : IAppLogInstance {
         }
     }
 
-    override fun userProfileSync(properties: JSONObject?, callback: ProfileCallback?) {
+    override fun userProfileSync(properties: JSONObject?, callback: UploadCallback?) {
         if (checkNotInitialized("userProfileSync")) {
             return
         }
@@ -1469,7 +1469,7 @@ class AppLogInstance : IAppLogInstance {
         }
     }
 
-    override fun userProfileSetOnce(properties: JSONObject?, callback: ProfileCallback?) {
+    override fun userProfileSetOnce(properties: JSONObject?, callback: UploadCallback?) {
         if (checkNotInitialized("userProfileSetOnce")) {
             return
         }
