@@ -1,6 +1,5 @@
 package com.bytedance.sdk.dp.proguard.config;
 
-import androidx.constraintlayout.core.motion.OooO00o_2;
 
 import com.bytedance.sdk.dp.proguard.bus.EventDispatcher;
 import com.bytedance.sdk.dp.proguard.core.ConfigUpdateHandler;
@@ -178,7 +177,7 @@ public class ConfigManager implements RemoteConfigListener {
      * applyStyleConfig clears and refills this list in place, so it must stay mutable. Callers
      * that got it from getTabsFor see the new contents.
      */
-    private List<StyleConfig.Tab> tabs = OooO00o_2.OooO0OO();
+    private List<StyleConfig.Tab> tabs = new ArrayList<>();
     /**
      * Per-key tab overrides. getTabsFor only uses values that are JSONObject instances.
      */
