@@ -1,6 +1,6 @@
 package log.core
 
-import app.log.model.AppLog2
+import app.log.model.AppLog
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -16,7 +16,7 @@ class LogDispatcher {
     val executor: Executor = Executors.newSingleThreadExecutor()
     private val timeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US)
 
-    fun writeLog(appLog: AppLog2) {
+    fun writeLog(appLog: AppLog) {
         val config = Logger.config
         val dir = File(config.logPath).apply { mkdirs() }
         var files = logFiles(dir, config.preFixName)

@@ -1,8 +1,8 @@
 package log.core
 
-import app.log.model.AppLog2
+import app.log.model.AppLog
 
-internal class LogWriteTask(private val dispatcher: LogDispatcher, private val appLog: AppLog2) : Runnable{
+internal class LogWriteTask(private val dispatcher: LogDispatcher, private val appLog: AppLog) : Runnable{
     override fun run() {
         // The lock belongs to LogDispatcher itself, so writes from every dispatcher are
         // serialized.

@@ -4,11 +4,11 @@ import android.os.Looper
 import android.text.TextUtils
 import app.log.callback.LogSink
 import app.log.callback.LogListener
-import app.log.model.AppLog2
+import app.log.model.AppLog
 import app.log.model.LogConfig
 import com.rainy.http.utils.HttpLogger
 import com.rainy.log.mode.LogLevel
-import rainylog.RainyLog as LogHelper
+import rainylog.RainyLog
 
 internal object Logger : LogSink{
     /**
@@ -41,12 +41,12 @@ internal object Logger : LogSink{
             // dropped.
             var currentPosition = -1
             // Scanning starts below getStackTrace's own frame and stops at the first frame outside
-            // Logger, LogSink, LogHelper and the HTTP logger: the one that called the log facade.
+            // Logger, LogSink, RainyLog and the HTTP logger: the one that called the log facade.
             for(i in 1 until stackTrace.size){
                 val caller = stackTrace[i]
                 if(caller.className != Logger::class.java.name
                         && caller.className != LogSink::class.java.name
-                        && caller.className != LogHelper::class.java.name
+                        && caller.className != RainyLog::class.java.name
                         && caller.className != HttpLogger::class.java.name){
                     // 查询到调用的位置了
                     currentPosition = i
@@ -61,7 +61,7 @@ internal object Logger : LogSink{
                 }else{
                     level
                 }
-                it.onLog(AppLog2(
+                it.onLog(AppLog(
                     level = currentLevel,
                     tag = resolveTag(stackTrace,currentPosition),
                     fileName = stackTrace[currentPosition].fileName,

@@ -17,5 +17,3 @@ data class AppLog(
     val log: String
 
 )
-
-typealias AppLog2 = AppLog
