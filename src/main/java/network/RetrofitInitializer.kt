@@ -1,13 +1,12 @@
 package network
 
 import android.content.Context
-import app.net.JsonCallAdapterFactory
+import app.net.JsonConverterFactory
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import rainyhttp.HttpConfigHolder as GlobalConfig
+import rainyhttp.HttpConfigHolder
 import com.bytedance.framwork.core.de.ha.OooO0o_2
 import com.rainy.http.utils.HttpLogger
-import com.rainy.http.utils.HttpLogger as LogUtil
 import httpconfig.RetrofitConfig
 import http.interceptor.AddHeaderInterceptor
 import http.interceptor.ReplaceUrlInterceptor
@@ -28,13 +27,13 @@ abstract class RetrofitInitializer<T>:Initializer(){
      * init Retrofit
      */
     override fun init(context: Context) {
-        LogUtil.log("RetrofitFactory","create retrofit factory")
+        HttpLogger.log("RetrofitFactory","create retrofit factory")
          // Any failure is only logged. In that case retrofit stays unassigned, and reading it
          // later throws.
          try {
              // This must come before createClientBuilder, which reads timeouts and headers from
              // config.
-             config = GlobalConfig.options
+             config = HttpConfigHolder.options
              val clientBuilder = createClientBuilder()
              val retrofitBuilder = Retrofit.Builder()
              val client = clientBuilder.build()
@@ -42,10 +41,10 @@ abstract class RetrofitInitializer<T>:Initializer(){
              // Retrofit rejects a base URL whose path lacks a trailing "/". The catch below
              // handles that.
              retrofitBuilder.baseUrl(config.baseUrl)
-             retrofitBuilder.addConverterFactory(JsonCallAdapterFactory(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
+             retrofitBuilder.addConverterFactory(JsonConverterFactory(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
              retrofit = retrofitBuilder.build()
         }catch (th: Throwable) {
-             LogUtil.logException(th)
+             HttpLogger.logException(th)
         }
     }
 
@@ -61,7 +60,7 @@ abstract class RetrofitInitializer<T>:Initializer(){
 
              writeTimeout(config.writeTimeout.time ,config.writeTimeout.unit)
 
-             val logLevel = GlobalConfig.logLevel
+             val logLevel = HttpConfigHolder.logLevel
 
             val  logger = HttpLoggingInterceptor(HttpLogger).apply {
                 // 1 maps to NONE, 2 to BASIC, 3 to HEADERS and 4 to BODY. Any other value disables

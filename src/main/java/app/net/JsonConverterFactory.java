@@ -21,7 +21,7 @@ import com.squareup.moshi.Moshi;
 /**
  * 基于Moshi的请求体与响应体转换器工厂
  */
-public final class JsonCallAdapterFactory extends Converter.Factory {
+public final class JsonConverterFactory extends Converter.Factory {
     public final Moshi moshi;
     public final boolean nullSafe;
     public final boolean lenient;
@@ -30,7 +30,7 @@ public final class JsonCallAdapterFactory extends Converter.Factory {
     /**
      * All three flags start false and are final, so the adapter wrappers below never apply.
      */
-    public JsonCallAdapterFactory(Moshi moshi) {
+    public JsonConverterFactory(Moshi moshi) {
         this.moshi = moshi;
         this.nullSafe = false;
         this.lenient = false;
@@ -64,8 +64,8 @@ public final class JsonCallAdapterFactory extends Converter.Factory {
      */
     @Override
     public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        Set<? extends Annotation> services = filterJsonAnnotations(annotations);
-        JsonAdapter<?> moshiAdapter = moshi.adapter(type, services, null);
+        Set<? extends Annotation> jsonAnnotations = filterJsonAnnotations(annotations);
+        JsonAdapter<?> moshiAdapter = moshi.adapter(type, jsonAnnotations, null);
         // Wrap order matters: nullSafe is innermost and failOnUnknown outermost.
         if (nullSafe) {
             moshiAdapter = moshiAdapter.nullSafe();
@@ -77,14 +77,14 @@ public final class JsonCallAdapterFactory extends Converter.Factory {
             moshiAdapter = moshiAdapter.failOnUnknown();
         }
         // 接口方法是否带有WrappedResponse注解
-        boolean withAnnotate = false;
+        boolean wrapped = false;
         for (Annotation annotation : annotations) {
             if (annotation instanceof WrappedResponse) {
-                withAnnotate = true;
+                wrapped = true;
                 break;
             }
         }
-        return new MoshiResponseBodyConverter<>(moshiAdapter, moshi, withAnnotate);
+        return new MoshiResponseBodyConverter<>(moshiAdapter, moshi, wrapped);
     }
 
     /**

@@ -7,13 +7,13 @@ import javax.net.ssl.SSLSession;
 /**
  * 使用系统默认的域名校验
  */
-public final class TrustAllHostnameVerifier implements HostnameVerifier {
+public final class SystemHostnameVerifier implements HostnameVerifier {
     @Override
-    public final boolean verify(String s, SSLSession sslSession) {
+    public final boolean verify(String hostname, SSLSession sslSession) {
         // A null host or session fails without consulting the default verifier.
-        if (s == null || sslSession == null) {
+        if (hostname == null || sslSession == null) {
             return false;
         }
-        return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession);
     }
 }
